@@ -1,0 +1,336 @@
+package com.talvilin.wallpaper.gallery;
+
+import a5.i0_2;
+
+import android.app.ProgressDialog;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.ads.op;
+import com.talvilin.wallpaper.horse.R;
+
+import f.a0_2;
+import f.j_2;
+import f.k_2;
+import f.l_2;
+import f.r0_2;
+
+import i8.AdHolder;
+import i8.GalleryAdCallback;
+import i8.GalleryAdapter;
+import i8.GalleryItemDecoration;
+import i8.RewardLoadCallback;
+
+import j.m_2;
+import j.q3_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k1.v_2;
+
+import t4.o_2;
+
+import w5.i2_2;
+
+import z5.a_2;
+
+/**
+ * Wallpaper pager screen. Its content layout stays invisible until revealContent fades it in, and
+ * the ad fields keep at most one load request of each kind outstanding.
+ */
+public class ActivityGallery extends l_2 {
+
+    public ViewPager2 pager;
+    public ArrayList wallpaperNames;
+    public LinearLayout noInternetLayout;
+    public RelativeLayout contentLayout;
+    public TextView topText;
+    public TextView bottomText;
+    public ImageView wallpaperView;
+    public int currentPage;
+    public q3_2 pagerHelper;
+    public AdHolder adHolder;
+    public a_2 interstitialAd;
+    public op rewardAd;
+    public ProgressDialog loadingDialog;
+    public Handler handler;
+    public boolean showAdOnResume;
+    public boolean rewardRequested;
+    public boolean openAdRequested;
+    public int retryCount;
+    public static final int DEFAULT_INDEX = 0;
+    public final a0_2 connectivityReceiver = new a0_2(13, this);
+
+    public ActivityGallery() {
+        // appcompat saved-state provider and context listener setup
+        r.b.b("androidx:appcompat", new j_2(this));
+        j(new k_2(this));
+    }
+
+    // ===== lifecycle =====
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+
+        Bundle extras = this.getIntent().getExtras();
+        // Both extras are required. Without either one the activity finishes at once, and the
+        // return keeps the layout, ads and pager from being set up.
+        if(extras == null || !extras.containsKey("lw_p") || !extras.containsKey("lw_l") ) {
+            finish();
+            return;
+        }
+
+        this.currentPage = extras.getInt("lw_p");
+        this.wallpaperNames = extras.getStringArrayList("lw_l");
+
+        this.setContentView(R.layout.activity_gallery);
+
+        this.contentLayout = this.findViewById(R.id.activity_gallery_rl);
+        // This stays hidden until revealContent supplies an AdHolder and fades it in.
+        contentLayout.setVisibility(View.INVISIBLE);
+        contentLayout.setOnClickListener(new f.b_2(4, this));
+
+        this.wallpaperView = this.findViewById(R.id.activity_gallery_iv);
+        this.topText = this.findViewById(R.id.activity_gallery_tv_top);
+        this.bottomText = this.findViewById(R.id.activity_gallery_tv_bottom);
+        this.noInternetLayout = this.findViewById(R.id.activity_gallery_no_internet);
+
+        // The request flags are cleared before the load calls, because both loaders return early
+        // while their flag is set.
+        this.showAdOnResume = false;
+        i2_2.c().d(this, null);
+        rewardRequested = false;
+        openAdRequested = false;
+        loadRewardAd();
+        loadOpenAd();
+
+        pagerHelper = new q3_2(this);
+        pager = findViewById(R.id.activity_gallery_vp);
+
+        Resources resources = getResources();
+        float screenOffset = resources.getDimension(R.dimen.dimen_vp_current_item_horizontal_margin);
+        // Half the card shadow plus 2.2 times the item margin. For example, a 10px margin and a
+        // 4px shadow give 2 + 22 = 24px.
+        float offsetPx = resources.getDimension(R.dimen.dimen_cardview_shadow)/2 + screenOffset * 2.2f;
+
+        pager.setPageTransformer(new v_2(offsetPx));
+
+        // set up item positions and adapter
+        GalleryItemDecoration itemDecoration = new GalleryItemDecoration();
+        itemDecoration.horizontalSpacing = (int) getResources().getDimension(R.dimen.dimen_vp_current_item_horizontal_margin);
+        pager.w.i(itemDecoration);
+
+        GalleryAdapter adapter = new GalleryAdapter(this);
+        adapter.items = wallpaperNames;
+        pager.setAdapter(adapter);
+
+        // set current item and register listener
+        androidx.viewpager2.adapter.b_2 pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);
+        ((List) pager.p.b).add(pageChangeCallback);
+        // Keeps two pages on each side of the current one bound, so nearby pages are ready before
+        // a swipe.
+        pager.setOffscreenPageLimit(2);
+        // the current item cannot be changed while a fake drag is running
+        if (((a4.c_2) pager.A.p).m) {
+            throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+        }
+        // Jumps to the passed index without a smooth scroll. The index must be within
+        // wallpaperNames, because loadCurrentImage reads that same position.
+        pager.b(currentPage, false);
+
+        loadCurrentImage();
+
+        C.h().W("ag_rk", this, new d.a_2(this));
+    }
+
+    @Override
+    public final void onResume(){
+        super.onResume();
+
+        // This is registered on every resume and paired with the unregister in onPause, so it is
+        // registered only while the screen is in the foreground.
+        registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+
+        // The pending flag is consumed once and cleared before showing, so a later resume does not
+        // show the ad again. If no ad has loaded yet, the flag stays set.
+        if(showAdOnResume && interstitialAd != null){
+            showAdOnResume = false;
+            showInterstitialAd();
+        }
+    }
+
+    @Override
+    public final void onPause(){
+        super.onPause();
+
+        // A dismiss that throws IllegalArgumentException is caught, so the rest of the pause
+        // cleanup still runs.
+        if (loadingDialog != null && loadingDialog.isShowing())
+        {
+            try {
+                loadingDialog.dismiss();
+            }catch (IllegalArgumentException ex){
+                ex.printStackTrace();
+            }
+        }
+
+        // Drops the delayed callback from showRewardOrLoading so it cannot fire after pause.
+        // Nulling the handler makes the next call create a fresh one.
+        if(handler != null)
+            handler.removeCallbacksAndMessages(null);
+        handler = null;
+
+        logLoadingState(false);
+
+        // Unregistering a receiver that is not registered throws IllegalArgumentException, and it
+        // is caught here.
+        try {
+            this.unregisterReceiver(connectivityReceiver);
+        }catch(IllegalArgumentException ex){
+            ex.printStackTrace();
+        }
+    }
+
+    // ===== content reveal =====
+
+    public final void revealContent(AdHolder adHolder) {
+        this.adHolder = adHolder;
+        contentLayout.setVisibility(View.VISIBLE);
+        Animation fadeIn = new AlphaAnimation(0, 1);
+        fadeIn.setDuration(500);
+        fadeIn.setStartTime(10);
+        contentLayout.startAnimation(fadeIn);
+    }
+
+    // ===== ads =====
+
+    public final void loadRewardAd(){
+        // At most one reward request is outstanding, and no request is made while an ad is already
+        // held.
+        if(this.rewardAd != null || this.rewardRequested)
+            return;
+
+        m_2 builder = new m_2(20);
+        p5.e_2 ad = new p5.e_2(builder);
+        String id = getString(R.string.admob_reward);
+
+        op.a(this, id, ad, new RewardLoadCallback(this));
+        rewardRequested = true;
+    }
+
+    public final void loadOpenAd(){
+        if(interstitialAd != null || openAdRequested)
+            return;
+
+        m_2 builder = new m_2(20);
+        p5.e_2 ad = new p5.e_2(builder);
+
+        a_2.a(this,
+                getString(R.string.admob_open_lwp),
+                ad,
+                new g8.OpenAdCallback(1,this));
+
+        openAdRequested = true;
+    }
+
+    public final void showInterstitialAd(){
+        if(interstitialAd == null)
+            return;
+
+        // Loading true is logged before the ad is shown.
+        logLoadingState(true);
+
+        interstitialAd.b(new GalleryAdCallback(this, 1));
+
+        interstitialAd.c(this);
+    }
+
+    /**
+     * Without a reward ad, this shows one non-cancelable dialog and schedules a callback after
+     * 3000 ms. The isShowing check keeps repeated calls from stacking dialogs or handlers.
+     */
+    public static void showRewardOrLoading(ActivityGallery gallery){
+        if(gallery.rewardAd == null){
+            if(gallery.loadingDialog == null || !gallery.loadingDialog.isShowing()){
+                gallery.loadingDialog = ProgressDialog.show(gallery,"","Loading. Please wait...",true,false);
+                gallery.handler = new Handler();
+                gallery.handler.postDelayed(
+                        new i_2(24, gallery),
+                        3000
+                );
+            }
+        } else {
+
+            gallery.logLoadingState(true);
+
+            gallery.rewardAd.c.n = new GalleryAdCallback(gallery, 0);
+            gallery.rewardAd.b(gallery, new r0_2(25,gallery));
+        }
+    }
+
+    // ===== image loading =====
+
+    public final void loadCurrentImage(){
+        // An entry equal to z7.g_2.G(this) is used as is. Any other entry is treated as a name and
+        // becomes the prefix plus name plus ".webp", so "a1" becomes prefix + "a1.webp".
+        String imageUrl = (String)wallpaperNames.get(currentPage);
+        if(!imageUrl.equals(z7.g_2.G(this))){
+            imageUrl = w7.l_2.F(this)+wallpaperNames.get(currentPage)+".webp";
+        }
+
+        f8.b_2 loader;
+
+        // Only the matching entry gets the extra options object. Every other URL goes through the
+        // shorter chain.
+        if(imageUrl.equals(z7.g_2.G(ActivityGallery.this))){
+            loader = (f8.b_2) r6.a_2.Z(getApplicationContext())
+                    .t(imageUrl)
+                    .N(b5.c_2.b(1000))
+                    .P(o_2.b)
+                    .O(new g5.f_2().s(i0_2.d,0L))
+                    .Q()
+                    .y(new p8.a_2(), true);
+        } else {
+            loader = (f8.b_2) r6.a_2.Z(getApplicationContext())
+                    .t(imageUrl)
+                    .N(b5.c_2.b(1000))
+                    .P(o_2.b)
+                    .Q()
+                    .y(new p8.a_2(), true);
+        }
+
+        loader.F(wallpaperView);
+
+    }
+
+    // ===== analytics =====
+
+    public static void logPageSelection(ActivityGallery gallery){
+        Bundle bundle = new Bundle();
+        // Records which page is current when the selection is logged.
+        bundle.putInt("gf_kp", gallery.currentPage);
+        gallery.C.h().V(bundle, "gf_rks");
+    }
+
+    public final void logLoadingState(boolean loading){
+        Bundle bundle = new Bundle();
+        bundle.putInt("gf_kp", currentPage);
+        bundle.putBoolean("gf_kdp", loading);
+        C.h().V(bundle, "gf_rkdp");
+    }
+
+}
