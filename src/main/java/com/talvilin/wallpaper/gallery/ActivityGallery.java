@@ -16,15 +16,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.op;
 import com.talvilin.wallpaper.horse.R;
 
 import f.a0_2;
-import f.j_2;
-import f.k_2;
-import f.l_2;
 import f.r0_2;
 
 import i8.AdHolder;
@@ -51,7 +49,7 @@ import z5.a_2;
  * Wallpaper pager screen. Its content layout stays invisible until revealContent fades it in, and
  * the ad fields keep at most one load request of each kind outstanding.
  */
-public class ActivityGallery extends l_2 {
+public class ActivityGallery extends AppCompatActivity {
 
     public ViewPager2 pager;
     public ArrayList wallpaperNames;
@@ -73,12 +71,6 @@ public class ActivityGallery extends l_2 {
     public int retryCount;
     public static final int DEFAULT_INDEX = 0;
     public final a0_2 connectivityReceiver = new a0_2(13, this);
-
-    public ActivityGallery() {
-        // appcompat saved-state provider and context listener setup
-        r.b.b("androidx:appcompat", new j_2(this));
-        j(new k_2(this));
-    }
 
     // ===== lifecycle =====
 
@@ -132,7 +124,7 @@ public class ActivityGallery extends l_2 {
         // set up item positions and adapter
         GalleryItemDecoration itemDecoration = new GalleryItemDecoration();
         itemDecoration.horizontalSpacing = (int) getResources().getDimension(R.dimen.dimen_vp_current_item_horizontal_margin);
-        pager.w.i(itemDecoration);
+        pager.addItemDecoration(itemDecoration);
 
         GalleryAdapter adapter = new GalleryAdapter(this);
         adapter.items = wallpaperNames;
@@ -140,21 +132,21 @@ public class ActivityGallery extends l_2 {
 
         // set current item and register listener
         androidx.viewpager2.adapter.b_2 pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);
-        ((List) pager.p.b).add(pageChangeCallback);
+        pager.registerOnPageChangeCallback(pageChangeCallback);
         // Keeps two pages on each side of the current one bound, so nearby pages are ready before
         // a swipe.
         pager.setOffscreenPageLimit(2);
         // the current item cannot be changed while a fake drag is running
-        if (((a4.c_2) pager.A.p).m) {
+        if (pager.isFakeDragging()) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
         }
         // Jumps to the passed index without a smooth scroll. The index must be within
         // wallpaperNames, because loadCurrentImage reads that same position.
-        pager.b(currentPage, false);
+        pager.setCurrentItem(currentPage, false);
 
         loadCurrentImage();
 
-        C.h().W("ag_rk", this, new d.a_2(this));
+        getSupportFragmentManager().setFragmentResultListener("ag_rk", this, new d.a_2(this));
     }
 
     @Override
@@ -323,14 +315,14 @@ public class ActivityGallery extends l_2 {
         Bundle bundle = new Bundle();
         // Records which page is current when the selection is logged.
         bundle.putInt("gf_kp", gallery.currentPage);
-        gallery.C.h().V(bundle, "gf_rks");
+        gallery.getSupportFragmentManager().setFragmentResult("gf_rks", bundle);
     }
 
     public final void logLoadingState(boolean loading){
         Bundle bundle = new Bundle();
         bundle.putInt("gf_kp", currentPage);
         bundle.putBoolean("gf_kdp", loading);
-        C.h().V(bundle, "gf_rkdp");
+        getSupportFragmentManager().setFragmentResult("gf_rkdp", bundle);
     }
 
 }

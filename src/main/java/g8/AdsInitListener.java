@@ -1,0 +1,8 @@
+package g8;
+
+public class AdsInitListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
+
+    @Override
+    public void onInitializationComplete() {
+    }
+}

@@ -1,0 +1,5 @@
+package g8;
+
+/** The splash, as SurfaceHelper sees it. */
+public interface LauncherListener {
+}

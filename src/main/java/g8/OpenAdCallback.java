@@ -1,0 +1,25 @@
+package g8;
+
+import com.talvilin.wallpaper.gallery.*;
+import z5.*;
+
+public class OpenAdCallback extends com.google.android.gms.ads.AdLoadCallback<a_2> {
+    public final ActivityGallery gallery;
+
+    public OpenAdCallback(int kind, ActivityGallery gallery) {
+        this.gallery = gallery;
+    }
+
+    @Override
+    public void onAdLoaded(a_2 ad) {
+        gallery.interstitialAd = ad;
+        gallery.openAdRequested = false;
+    }
+
+    @Override
+    public void onAdFailedToLoad() {
+        gallery.openAdRequested = false;
+        if (gallery.retryCount++ < 3)
+            gallery.loadOpenAd();
+    }
+}

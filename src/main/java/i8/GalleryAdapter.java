@@ -1,0 +1,37 @@
+package i8;
+
+import android.view.*;
+import android.widget.*;
+import com.talvilin.wallpaper.gallery.*;
+import java.util.*;
+
+public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<AdHolder> {
+    public final ActivityGallery gallery;
+    public List items;
+
+    public GalleryAdapter(ActivityGallery gallery) {
+        this.gallery = gallery;
+    }
+
+    @Override
+    public AdHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ImageView view = new ImageView(parent.getContext());
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        return new AdHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(AdHolder holder, int position) {
+        String item = (String) items.get(position);
+        String url = item.equals(z7.g_2.G(gallery)) ? item : w7.l_2.F(gallery) + item + ".webp";
+        r6.a_2.Z(gallery).t(url).F((ImageView) holder.itemView);
+        // The page the gallery opened on fades the content in, once.
+        if (position == gallery.currentPage && gallery.adHolder == null)
+            gallery.revealContent(holder);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

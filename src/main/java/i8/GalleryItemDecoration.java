@@ -1,0 +1,13 @@
+package i8;
+
+import androidx.recyclerview.widget.*;
+
+public class GalleryItemDecoration extends RecyclerView.ItemDecoration {
+    public int horizontalSpacing;
+
+    @Override
+    public void getItemOffsets(android.graphics.Rect outRect, android.view.View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.left = horizontalSpacing;
+        outRect.right = horizontalSpacing;
+    }
+}

@@ -1,0 +1,25 @@
+package i8;
+
+import com.google.android.gms.internal.ads.*;
+import com.talvilin.wallpaper.gallery.*;
+
+public class RewardLoadCallback extends com.google.android.gms.ads.AdLoadCallback<op> {
+    public final ActivityGallery gallery;
+
+    public RewardLoadCallback(ActivityGallery gallery) {
+        this.gallery = gallery;
+    }
+
+    @Override
+    public void onAdLoaded(op ad) {
+        gallery.rewardAd = ad;
+        gallery.rewardRequested = false;
+    }
+
+    @Override
+    public void onAdFailedToLoad() {
+        gallery.rewardRequested = false;
+        if (gallery.retryCount++ < 3)
+            gallery.loadRewardAd();
+    }
+}

@@ -1,0 +1,41 @@
+package i8;
+
+import android.media.*;
+import android.view.*;
+
+/** Plays the bundled video on the surface, looped and muted, from when the surface exists until release(). */
+public class SurfaceHelper implements SurfaceHolder.Callback {
+    public final SurfaceView surfaceView;
+    public MediaPlayer player;
+
+    public SurfaceHelper(android.content.Context context, g8.LauncherListener listener, SurfaceView surfaceView) {
+        this.surfaceView = surfaceView;
+        surfaceView.getHolder().addCallback(this);
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        player = MediaPlayer.create(surfaceView.getContext(), android.net.Uri.parse(z7.g_2.G(surfaceView.getContext())), holder);
+        if (player == null)
+            return;
+        player.setLooping(true);
+        player.setVolume(0, 0);
+        player.start();
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        release();
+    }
+
+    public void release() {
+        surfaceView.getHolder().removeCallback(this);
+        if (player != null)
+            player.release();
+        player = null;
+    }
+}

@@ -1,0 +1,20 @@
+package z7;
+
+import android.os.*;
+
+public final class g_2 {
+
+    public static String G(android.content.Context context) {
+        return "android.resource://" + context.getPackageName() + "/" + com.talvilin.wallpaper.horse.R.raw.wallpaper;
+    }
+
+    public static void p(Object object, String message) {
+        if (object == null)
+            throw new NullPointerException(message);
+    }
+
+    public static void k(String message) {
+        if (Looper.myLooper() != Looper.getMainLooper())
+            throw new IllegalStateException(message);
+    }
+}

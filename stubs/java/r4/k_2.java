@@ -1,0 +1,12 @@
+package r4;
+
+import com.bumptech.glide.load.*;
+import java.util.*;
+
+// Stand-in: Glide's MultiTransformation.
+public class k_2 extends r_2 {
+
+    public k_2(r_2[] transformations) {
+        super(new MultiTransformation<>(Arrays.stream(transformations).map(t -> t.glide).toArray(Transformation[]::new)));
+    }
+}
