@@ -1,17 +1,18 @@
 package stubs;
 
 import static org.robolectric.Shadows.shadowOf;
+
 import android.app.*;
-import android.content.*;
+import android.content.Intent;
 import android.graphics.*;
-import android.view.*;
-import java.io.*;
+import android.view.View;
+import java.io.FileOutputStream;
 import java.util.*;
-import org.junit.*;
-import org.junit.runner.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.android.controller.*;
-import org.robolectric.annotation.*;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 // Stand-in phone: launches the launcher activity, lets time pass, follows each activity the app
 // opens or closes, and prints each screen's name with a PNG of it in target/screens/. It taps
@@ -19,19 +20,37 @@ import org.robolectric.annotation.*;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
-    final ArrayDeque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
-    final android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final ArrayDeque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    public final List<String> shown = new ArrayList<>();
+    boolean shoot;
 
     @Test
     public void run() throws Exception {
+        shoot = true;
         PictureServer.start(app);
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        for (int quiet = 0; quiet < 100; quiet = screens.peek().get().getLocalClassName().endsWith("ActivityMain") ? quiet + 1 : 0) {
+        for (int i = 0; i < 500 && !shown.get(shown.size() - 1).equals("ActivityMain"); i++)
+            pass(20);
+        pass(2000);
+        shoot(screens.peek().get());
+    }
+
+    public <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        System.out.println(screen.getSimpleName());
+        shown.add(screen.getSimpleName());
+        screens.push(Robolectric.buildActivity(screen, intent).setup());
+        return screen.cast(screens.peek().get());
+    }
+
+    public void pass(long ms) throws Exception {
+        for (long t = 0; t < ms; t += 20) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
             ActivityController<? extends Activity> top = screens.peek();
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null || top.get().isFinishing())
+            if (shoot && (next != null || top.get().isFinishing()))
                 shoot(top.get());
             if (next != null) {
                 top.pause();
@@ -43,19 +62,12 @@ public class Phone {
                 screens.peek().restart().resume();
             }
         }
-        shoot(screens.peek().get());
     }
 
-    void open(Intent intent) throws Exception {
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        System.out.println(screen.getSimpleName());
-        screens.push(Robolectric.buildActivity(screen, intent).setup());
-    }
-
-    static void shoot(Activity activity) throws Exception {
+    void shoot(Activity activity) throws Exception {
         View view = activity.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new android.graphics.Canvas(screen));
+        view.draw(new Canvas(screen));
         new java.io.File("target/screens").mkdirs();
         try (FileOutputStream png = new FileOutputStream("target/screens/" + activity.getClass().getSimpleName() + ".png")) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, png);

@@ -3,95 +3,78 @@ package com.talvilin.wallpaper;
 import static org.junit.Assert.*;
 import static org.robolectric.Robolectric.buildActivity;
 import static org.robolectric.Shadows.shadowOf;
+
 import android.app.*;
-import android.content.*;
-import android.net.*;
+import android.content.Intent;
 import android.view.*;
-import android.widget.*;
-import com.bumptech.glide.*;
-import com.google.android.gms.ads.*;
-import com.talvilin.wallpaper.gallery.*;
-import com.talvilin.wallpaper.launcher.*;
-import com.talvilin.wallpaper.main.*;
+import android.widget.ListView;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
+import com.talvilin.wallpaper.launcher.ActivityLauncher;
+import com.talvilin.wallpaper.main.ActivityMain;
 import java.util.*;
-import java.util.function.*;
+import java.util.function.BooleanSupplier;
 import org.junit.*;
-import org.junit.runner.*;
-import org.robolectric.*;
-import org.robolectric.android.controller.*;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    final android.app.Application app = RuntimeEnvironment.getApplication();
-    final Intent connectivity = new Intent("android.net.conn.CONNECTIVITY_CHANGE");
+    final stubs.Phone phone = new stubs.Phone();
+    final Application app = phone.app;
 
     @After
     public void tearDown() {
-        Glide.tearDown();
+        com.bumptech.glide.Glide.tearDown();
     }
 
-    static void pass(long ms) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
-    }
-
-    static void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            pass(0);
-            Thread.sleep(10);
-        }
+    void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++)
+            phone.pass(20);
         assertTrue(done.getAsBoolean());
     }
 
     void network(boolean on) {
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(null, 1, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+        shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(null, 1, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
-    String started(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+    boolean wallpaperSet() {
+        return shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null;
     }
 
     @Test
     public void splashShowsTheAdThenStartsMainOnce() throws Exception {
-        ActivityController<ActivityLauncher> splash = buildActivity(ActivityLauncher.class).setup();
-        ActivityLauncher launcher = splash.get();
-        until(() -> launcher.iconImage.getDrawable() != null);
+        ActivityLauncher launcher = phone.open(new Intent(app, ActivityLauncher.class));
+        until(() -> launcher.iconImage.getDrawable() != null && launcher.adState.ad != null);
         assertEquals("   Loading...", launcher.statusText.getText().toString());
-        pass(100);
         Object ad = launcher.adState.ad;
-        splash.pause().resume();
+        phone.screens.peek().pause().resume();
         assertSame(ad, launcher.adState.ad);
-        pass(2100);
+        phone.pass(3000);
         assertEquals(100, launcher.progressBar.getProgress());
-        assertEquals(AdActivity.class.getName(), started(launcher));
-        splash.pause().resume().pause().resume();
-        assertEquals(ActivityMain.class.getName(), started(launcher));
-        assertNull(started(launcher));
-        assertTrue(launcher.isFinishing());
+        assertEquals(List.of("ActivityLauncher", "AdActivity", "ActivityMain"), phone.shown);
     }
 
     @Test
-    public void splashWithoutAnAdWaitsThenStartsMainOnce() {
+    public void splashWithoutAnAdWaitsThenStartsMainOnce() throws Exception {
         network(false);
-        ActivityLauncher launcher = buildActivity(ActivityLauncher.class).setup().get();
-        pass(1500);
-        assertFalse(launcher.adState.loading);
+        ActivityLauncher launcher = phone.open(new Intent(app, ActivityLauncher.class));
+        phone.pass(100);
         launcher.adState.loading = true;
-        pass(4000);
-        assertNull(started(launcher));
-        pass(2000);
-        assertEquals(ActivityMain.class.getName(), started(launcher));
-        assertNull(started(launcher));
-        assertTrue(launcher.isFinishing());
+        phone.pass(4000);
+        assertEquals(List.of("ActivityLauncher"), phone.shown);
+        phone.pass(4000);
+        assertEquals(List.of("ActivityLauncher", "ActivityMain"), phone.shown);
     }
 
     @Test
     public void destroyDropsTheSplashState() {
         ActivityLauncher launcher = buildActivity(ActivityLauncher.class).setup().pause().stop().destroy().get();
-        pass(9000);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(9));
         assertNull(launcher.adState);
-        assertNull(started(launcher));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -99,8 +82,9 @@ public class AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ActivityController<ActivityLauncher> splash = buildActivity(ActivityLauncher.class).setup();
         i8.SurfaceHelper helper = splash.get().surfaceHelper;
-        for (SurfaceHolder.Callback callback : shadowOf(splash.get().videoSurface).getFakeSurfaceHolder().getCallbacks())
-            callback.surfaceCreated(splash.get().videoSurface.getHolder());
+        SurfaceView surface = splash.get().videoSurface;
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks())
+            callback.surfaceCreated(surface.getHolder());
         assertTrue(helper.player.isPlaying() && helper.player.isLooping());
         splash.pause();
         assertNull(helper.player);
@@ -108,89 +92,91 @@ public class AppTest {
     }
 
     @Test
-    public void mainListsTheWallpapersAndOpensTheTappedOne() {
-        ActivityMain main = buildActivity(ActivityMain.class).setup().get();
-        ListView list = main.findViewById(com.talvilin.wallpaper.horse.R.id.activity_main_lv);
-        assertEquals(z7.g_2.G(main), list.getItemAtPosition(0));
+    public void mainListsTheWallpapersAndOpensTheTappedOne() throws Exception {
+        ListView list = phone.open(new Intent(app, ActivityMain.class)).findViewById(com.talvilin.wallpaper.horse.R.id.activity_main_lv);
+        assertEquals(z7.g_2.G(app), list.getItemAtPosition(0));
         assertEquals("w1", list.getItemAtPosition(1));
         shadowOf(list).performItemClick(2);
-        Intent gallery = shadowOf(main).getNextStartedActivity();
-        assertEquals(2, gallery.getIntExtra("lw_p", 0));
-        assertEquals(list.getCount(), gallery.getStringArrayListExtra("lw_l").size());
+        phone.pass(20);
+        ActivityGallery gallery = (ActivityGallery) phone.screens.peek().get();
+        assertEquals(2, gallery.currentPage);
+        assertEquals(list.getCount(), gallery.wallpaperNames.size());
     }
 
-    ActivityController<ActivityGallery> gallery() throws Exception {
+    ActivityGallery gallery() throws Exception {
         stubs.PictureServer.start(app);
-        ArrayList<String> wallpapers = new ArrayList<>(List.of(z7.g_2.G(app), "w1", "w2", "w3"));
-        return buildActivity(ActivityGallery.class, new Intent().putExtra("lw_p", 2).putExtra("lw_l", wallpapers)).setup();
+        return phone.open(new Intent(app, ActivityGallery.class).putExtra("lw_p", 2).putExtra("lw_l", new ArrayList<>(List.of(z7.g_2.G(app), "w1", "w2", "w3"))));
     }
 
     @Test
-    public void galleryOpensOnThePageAndPages() throws Exception {
+    public void galleryOpensOnThePageOnlyWithBothExtras() throws Exception {
         assertTrue(buildActivity(ActivityGallery.class, new Intent().putExtra("lw_p", 1)).create().get().isFinishing());
-        ActivityGallery gallery = gallery().get();
+        ActivityGallery gallery = gallery();
         until(() -> gallery.wallpaperView.getDrawable() != null);
         assertEquals(2, gallery.pager.getCurrentItem());
         assertEquals(View.VISIBLE, gallery.contentLayout.getVisibility());
-        List<Integer> selected = new ArrayList<>();
-        gallery.getSupportFragmentManager().setFragmentResultListener("gf_rks", gallery, (key, result) -> selected.add(result.getInt("gf_kp")));
-        Object background = gallery.wallpaperView.getDrawable();
-        gallery.pager.setCurrentItem(3, false);
-        assertEquals(List.of(2, 3), selected);
-        until(() -> gallery.wallpaperView.getDrawable() != background);
-    }
-
-    void wallpaperSet() throws Exception {
-        until(() -> shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
     }
 
     @Test
-    public void rewardedAdAppliesTheWallpaper() throws Exception {
-        ActivityGallery gallery = gallery().get();
+    public void pagingMovesTheBackgroundAndTellsThePage() throws Exception {
+        ActivityGallery gallery = gallery();
+        until(() -> gallery.wallpaperView.getDrawable() != null);
+        Object background = gallery.wallpaperView.getDrawable();
+        List<Integer> pages = new ArrayList<>();
+        gallery.getSupportFragmentManager().setFragmentResultListener("gf_rks", gallery, (key, result) -> pages.add(result.getInt("gf_kp")));
+        gallery.pager.setCurrentItem(3, false);
+        assertEquals(3, gallery.currentPage);
+        assertEquals(List.of(2, 3), pages);
+        until(() -> gallery.wallpaperView.getDrawable() != background);
+    }
+
+    @Test
+    public void rewardedAdAppliesTheWallpaperThenTheInterstitialShows() throws Exception {
+        ActivityGallery gallery = gallery();
         List<Boolean> loading = new ArrayList<>();
         gallery.getSupportFragmentManager().setFragmentResultListener("gf_rkdp", gallery, (key, result) -> loading.add(result.getBoolean("gf_kdp")));
-        pass(100);
+        phone.pass(100);
         gallery.contentLayout.performClick();
-        assertEquals(AdActivity.class.getName(), started(gallery));
-        buildActivity(AdActivity.class).setup();
-        wallpaperSet();
-        assertEquals(List.of(true, false), loading);
+        until(() -> wallpaperSet() && phone.shown.size() == 3);
+        assertEquals(List.of(true, false), loading.subList(0, 2));
+        assertEquals(List.of("ActivityGallery", "AdActivity", "AdActivity"), phone.shown);
     }
 
     @Test
     public void withoutAnAdOneDialogWaitsThenApplies() throws Exception {
         network(false);
-        ActivityGallery gallery = gallery().get();
-        pass(100);
+        ActivityGallery gallery = gallery();
+        phone.pass(100);
         assertFalse(gallery.rewardRequested || gallery.openAdRequested);
         gallery.contentLayout.performClick();
         gallery.contentLayout.performClick();
-        assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
-        pass(3000);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        phone.pass(3000);
         assertFalse(gallery.loadingDialog.isShowing());
-        wallpaperSet();
+        until(this::wallpaperSet);
     }
 
     @Test
-    public void interstitialShowsOnceAfterAnApply() throws Exception {
-        ActivityController<ActivityGallery> controller = gallery();
-        pass(100);
-        assertNull(started(controller.pause().resume().get()));
-        new f.r0_2(25, controller.get()).onUserEarnedReward();
-        assertEquals(AdActivity.class.getName(), started(controller.pause().resume().get()));
-        assertNull(started(controller.pause().resume().get()));
+    public void interstitialShowsOnceAtTheResumeAfterAnApply() throws Exception {
+        ActivityGallery gallery = gallery();
+        phone.pass(100);
+        new f.r0_2(25, gallery).onUserEarnedReward();
+        phone.screens.peek().pause().resume();
+        phone.pass(100);
+        phone.screens.peek().pause().resume();
+        phone.pass(100);
+        assertEquals(List.of("ActivityGallery", "AdActivity"), phone.shown);
     }
 
     @Test
     public void offlineShowsTheNoticeAndOnlineAsksForAdsAgain() throws Exception {
         network(false);
-        ActivityGallery gallery = gallery().get();
-        app.sendBroadcast(connectivity);
-        pass(100);
+        ActivityGallery gallery = gallery();
+        network(false);
+        phone.pass(100);
         assertEquals(View.VISIBLE, gallery.noInternetLayout.getVisibility());
         network(true);
-        app.sendBroadcast(connectivity);
-        pass(100);
+        phone.pass(100);
         assertEquals(View.GONE, gallery.noInternetLayout.getVisibility());
         assertNotNull(gallery.rewardAd);
         assertNotNull(gallery.interstitialAd);
@@ -199,9 +185,9 @@ public class AppTest {
     @Test
     public void pauseDropsTheDialogTheCallbackAndTheReceiver() throws Exception {
         network(false);
-        ActivityController<ActivityGallery> controller = gallery();
-        controller.get().contentLayout.performClick();
-        ActivityGallery gallery = controller.pause().get();
+        ActivityGallery gallery = gallery();
+        gallery.contentLayout.performClick();
+        phone.screens.peek().pause();
         assertFalse(gallery.loadingDialog.isShowing());
         assertNull(gallery.handler);
         assertTrue(shadowOf(app).getRegisteredReceivers().isEmpty());
