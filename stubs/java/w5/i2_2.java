@@ -1,8 +1,6 @@
 package w5;
 
-import android.content.*;
 import android.os.*;
-import com.google.android.gms.ads.initialization.*;
 
 // Stand-in: AdMob's initialisation.
 public final class i2_2 {
@@ -11,7 +9,8 @@ public final class i2_2 {
         return new i2_2();
     }
 
-    public void d(Context context, OnInitializationCompleteListener listener) {
-        if (listener != null) new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
+    public void d(android.content.Context context, com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener) {
+        if (listener != null)
+            new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
     }
 }

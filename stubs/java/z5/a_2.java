@@ -1,7 +1,7 @@
 package z5;
 
-import android.app.*;
-import android.content.*;
+import android.app.Activity;
+import android.content.Context;
 import com.google.android.gms.ads.*;
 
 // Stand-in: AdMob's interstitial ad.

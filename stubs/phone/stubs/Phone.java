@@ -8,15 +8,16 @@ import android.graphics.*;
 import android.view.View;
 import java.io.FileOutputStream;
 import java.util.*;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-// Stand-in phone: launches the launcher activity, lets time pass, follows each activity the app
-// opens or closes, and prints each screen's name with a PNG of it in target/screens/. It taps
-// nothing and stops once ActivityMain waits for its user. Run: mvn test -Dtest=Phone
+// Stand-in phone: starts the launcher activity, lets time pass, follows each activity the app opens
+// or closes, and prints each screen's name with a PNG of it in target/screens/. It taps nothing and
+// stops once ActivityMain waits for its user. Run: mvn test -Dtest=Phone
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
@@ -30,8 +31,7 @@ public class Phone {
         shoot = true;
         PictureServer.start(app);
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        for (int i = 0; i < 500 && !shown.get(shown.size() - 1).equals("ActivityMain"); i++)
-            pass(20);
+        until(() -> shown.contains("ActivityMain"));
         pass(2000);
         shoot(screens.peek().get());
     }
@@ -42,6 +42,12 @@ public class Phone {
         shown.add(screen.getSimpleName());
         screens.push(Robolectric.buildActivity(screen, intent).setup());
         return screen.cast(screens.peek().get());
+    }
+
+    public boolean until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++)
+            pass(20);
+        return done.getAsBoolean();
     }
 
     public void pass(long ms) throws Exception {

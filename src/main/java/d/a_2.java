@@ -1,28 +1,23 @@
 package d;
 
-import android.graphics.*;
-import android.os.*;
-import com.bumptech.glide.*;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.*;
-import com.talvilin.wallpaper.gallery.*;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-public class a_2 implements androidx.fragment.app.FragmentResultListener {
-    public final ActivityGallery gallery;
-
-    public a_2(ActivityGallery gallery) {
-        this.gallery = gallery;
-    }
+public record a_2(ActivityGallery gallery) implements androidx.fragment.app.FragmentResultListener {
 
     @Override
     public void onFragmentResult(String key, Bundle result) {
-        // The page's picture, for the video entry its first frame, becomes the wallpaper.
         String item = (String) gallery.wallpaperNames.get(result.getInt("gf_kp"));
         String url = item.equals(z7.g_2.G(gallery)) ? item : w7.l_2.F(gallery) + item + ".webp";
-        FutureTarget<Bitmap> picture = Glide.with(gallery.getApplicationContext()).asBitmap().load(url)
-                .apply(com.bumptech.glide.request.RequestOptions.frameOf(0)).submit();
+        // Frame 0 is the video entry's picture.
+        FutureTarget<Bitmap> picture = Glide.with(gallery.getApplicationContext()).asBitmap().load(url).apply(RequestOptions.frameOf(0)).submit();
         new Thread(() -> {
             try {
-                android.app.WallpaperManager.getInstance(gallery).setBitmap(picture.get());
+                WallpaperManager.getInstance(gallery).setBitmap(picture.get());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -2,9 +2,10 @@ package f;
 
 import android.content.*;
 import android.net.*;
-import com.talvilin.wallpaper.gallery.*;
+import android.view.View;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-public class a0_2 extends android.content.BroadcastReceiver {
+public class a0_2 extends BroadcastReceiver {
     public final ActivityGallery gallery;
 
     public a0_2(int kind, ActivityGallery gallery) {
@@ -12,10 +13,10 @@ public class a0_2 extends android.content.BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context context, android.content.Intent intent) {
-        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+    public void onReceive(Context context, Intent intent) {
+        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         boolean online = network != null && network.isConnected();
-        gallery.noInternetLayout.setVisibility(online ? android.view.View.GONE : android.view.View.VISIBLE);
+        gallery.noInternetLayout.setVisibility(online ? View.GONE : View.VISIBLE);
         if (online) {
             gallery.loadRewardAd();
             gallery.loadOpenAd();

@@ -1,16 +1,12 @@
 package f;
 
-import com.talvilin.wallpaper.gallery.*;
+import android.view.View;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-public class b_2 implements android.view.View.OnClickListener {
-    public final ActivityGallery gallery;
-
-    public b_2(int kind, ActivityGallery gallery) {
-        this.gallery = gallery;
-    }
+public record b_2(int kind, ActivityGallery gallery) implements View.OnClickListener {
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
         ActivityGallery.showRewardOrLoading(gallery);
     }
 }

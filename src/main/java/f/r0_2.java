@@ -1,14 +1,9 @@
 package f;
 
-import android.os.*;
-import com.talvilin.wallpaper.gallery.*;
+import android.os.Bundle;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-public class r0_2 implements com.google.android.gms.ads.OnUserEarnedRewardListener {
-    public final ActivityGallery gallery;
-
-    public r0_2(int kind, ActivityGallery gallery) {
-        this.gallery = gallery;
-    }
+public record r0_2(int kind, ActivityGallery gallery) implements com.google.android.gms.ads.OnUserEarnedRewardListener {
 
     @Override
     public void onUserEarnedReward() {

@@ -1,6 +1,6 @@
 package g8;
 
-import com.google.android.gms.internal.ads.*;
+import com.google.android.gms.internal.ads.cb;
 
 public class AdStateLoadCallback extends com.google.android.gms.ads.AdLoadCallback<cb> {
     public final AdState state;

@@ -1,7 +1,7 @@
 package g8;
 
-import com.talvilin.wallpaper.gallery.*;
-import z5.*;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
+import z5.a_2;
 
 public class OpenAdCallback extends com.google.android.gms.ads.AdLoadCallback<a_2> {
     public final ActivityGallery gallery;

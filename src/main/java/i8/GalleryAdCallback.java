@@ -1,8 +1,7 @@
 package i8;
 
-import com.talvilin.wallpaper.gallery.*;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** Kind 0 rewarded, 1 interstitial: once the ad closes it is dropped and the next is asked for. */
 public class GalleryAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ActivityGallery gallery;
     public final int kind;
@@ -14,6 +13,7 @@ public class GalleryAdCallback extends com.google.android.gms.ads.FullScreenCont
 
     @Override
     public void onAdDismissedFullScreenContent() {
+        // Kind 0 is the rewarded ad, 1 the interstitial: the shown ad goes and the next is asked for.
         if (kind == 0) {
             gallery.rewardAd = null;
             gallery.loadRewardAd();

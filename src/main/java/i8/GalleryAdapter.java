@@ -1,9 +1,9 @@
 package i8;
 
-import android.view.*;
-import android.widget.*;
-import com.talvilin.wallpaper.gallery.*;
-import java.util.*;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
+import java.util.List;
 
 public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<AdHolder> {
     public final ActivityGallery gallery;
@@ -25,7 +25,6 @@ public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
         String item = (String) items.get(position);
         String url = item.equals(z7.g_2.G(gallery)) ? item : w7.l_2.F(gallery) + item + ".webp";
         r6.a_2.Z(gallery).t(url).F((ImageView) holder.itemView);
-        // The page the gallery opened on fades the content in, once.
         if (position == gallery.currentPage && gallery.adHolder == null)
             gallery.revealContent(holder);
     }

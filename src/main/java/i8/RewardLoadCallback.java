@@ -1,7 +1,7 @@
 package i8;
 
-import com.google.android.gms.internal.ads.*;
-import com.talvilin.wallpaper.gallery.*;
+import com.google.android.gms.internal.ads.op;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
 
 public class RewardLoadCallback extends com.google.android.gms.ads.AdLoadCallback<op> {
     public final ActivityGallery gallery;

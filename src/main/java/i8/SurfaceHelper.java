@@ -1,9 +1,9 @@
 package i8;
 
-import android.media.*;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.view.*;
 
-/** Plays the bundled video on the surface, looped and muted, from when the surface exists until release(). */
 public class SurfaceHelper implements SurfaceHolder.Callback {
     public final SurfaceView surfaceView;
     public MediaPlayer player;
@@ -15,7 +15,7 @@ public class SurfaceHelper implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        player = MediaPlayer.create(surfaceView.getContext(), android.net.Uri.parse(z7.g_2.G(surfaceView.getContext())), holder);
+        player = MediaPlayer.create(surfaceView.getContext(), Uri.parse(z7.g_2.G(surfaceView.getContext())), holder);
         if (player == null)
             return;
         player.setLooping(true);

@@ -1,15 +1,11 @@
 package k1;
 
-public class v_2 implements androidx.viewpager2.widget.ViewPager2.PageTransformer {
-    public final float offset;
+import android.view.View;
 
-    public v_2(float offset) {
-        this.offset = offset;
-    }
+public record v_2(float offset) implements androidx.viewpager2.widget.ViewPager2.PageTransformer {
 
     @Override
-    public void transformPage(android.view.View page, float position) {
-        // Pages move towards the current one, so its neighbours show at the sides.
+    public void transformPage(View page, float position) {
         page.setTranslationX(-offset * position);
     }
 }

@@ -1,6 +1,6 @@
 package z7;
 
-import android.os.*;
+import android.os.Looper;
 
 public final class g_2 {
 

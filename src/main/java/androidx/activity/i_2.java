@@ -1,18 +1,12 @@
 package androidx.activity;
 
-import com.talvilin.wallpaper.gallery.*;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-public class i_2 implements Runnable {
-    public final ActivityGallery gallery;
-
-    public i_2(int kind, ActivityGallery gallery) {
-        this.gallery = gallery;
-    }
+public record i_2(int kind, ActivityGallery gallery) implements Runnable {
 
     @Override
     public void run() {
         gallery.loadingDialog.dismiss();
-        // A rewarded ad that came meanwhile shows; else the wallpaper is applied now.
         if (gallery.rewardAd != null)
             ActivityGallery.showRewardOrLoading(gallery);
         else

@@ -1,6 +1,6 @@
 package androidx.viewpager2.adapter;
 
-import com.talvilin.wallpaper.gallery.*;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
 
 public class b_2 extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final ActivityGallery gallery;

@@ -1,27 +1,24 @@
 package com.talvilin.wallpaper.main;
 
-import android.content.*;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.*;
-import com.talvilin.wallpaper.gallery.*;
-import com.talvilin.wallpaper.horse.*;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
+import com.talvilin.wallpaper.horse.R;
 import java.util.*;
 
-public class ActivityMain extends android.app.Activity {
+public class ActivityMain extends Activity {
 
     @Override
-    public final void onCreate(android.os.Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_main);
-
-        // The bundled video's entry comes first, then the named pictures.
-        ArrayList<String> wallpapers = new ArrayList<>();
-        wallpapers.add(z7.g_2.G(this));
+        ArrayList<String> wallpapers = new ArrayList<>(List.of(z7.g_2.G(this)));
         Collections.addAll(wallpapers, getResources().getStringArray(R.array.wallpapers));
-
         ListView list = this.findViewById(R.id.activity_main_lv);
-        list.setAdapter(new android.widget.ArrayAdapter<>(this, android.R.layout.simple_list_item_1, wallpapers));
-        list.setOnItemClickListener((parent, view, position, id) -> startActivity(new Intent(this, ActivityGallery.class)
-                .putExtra("lw_p", position)
-                .putStringArrayListExtra("lw_l", wallpapers)));
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, wallpapers));
+        list.setOnItemClickListener((parent, view, position, id) -> startActivity(
+                new Intent(this, ActivityGallery.class).putExtra("lw_p", position).putExtra("lw_l", wallpapers)));
     }
 }

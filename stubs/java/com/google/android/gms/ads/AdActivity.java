@@ -1,10 +1,10 @@
 package com.google.android.gms.ads;
 
-import android.app.*;
+import android.app.Activity;
 import android.content.*;
 import android.net.*;
 import android.os.*;
-import android.widget.*;
+import android.widget.TextView;
 
 // Stand-in for AdMob's ad activity and ads: a load answers on the main thread, failing with no
 // network; a shown ad covers the caller with this activity, which calls back and closes itself.
@@ -12,19 +12,22 @@ public class AdActivity extends Activity {
     static Runnable shown;
 
     public static <T> void load(Context context, AdLoadCallback<T> callback, T ad) {
-        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         boolean online = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (online) callback.onAdLoaded(ad);
-            else callback.onAdFailedToLoad();
+            if (online)
+                callback.onAdLoaded(ad);
+            else
+                callback.onAdFailedToLoad();
         });
     }
 
     public static void show(Activity activity, FullScreenContentCallback callback, OnUserEarnedRewardListener reward) {
         shown = () -> {
-            if (callback != null) callback.onAdShowedFullScreenContent();
-            if (reward != null) reward.onUserEarnedReward();
-            if (callback != null) callback.onAdDismissedFullScreenContent();
+            callback.onAdShowedFullScreenContent();
+            if (reward != null)
+                reward.onUserEarnedReward();
+            callback.onAdDismissedFullScreenContent();
         };
         activity.startActivity(new Intent(activity, AdActivity.class));
     }
@@ -35,8 +38,7 @@ public class AdActivity extends Activity {
         TextView text = new TextView(this);
         text.setText("Test ad");
         setContentView(text);
-        if (shown != null) shown.run();
-        shown = null;
+        shown.run();
         finish();
     }
 }

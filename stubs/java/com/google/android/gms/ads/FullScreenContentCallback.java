@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
 // Stand-in for AdMob's FullScreenContentCallback.
-public abstract class FullScreenContentCallback {
+public class FullScreenContentCallback {
 
     public void onAdShowedFullScreenContent() {
     }

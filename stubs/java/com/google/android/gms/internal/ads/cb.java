@@ -1,24 +1,17 @@
 package com.google.android.gms.internal.ads;
 
-import android.app.*;
-import android.content.*;
+import android.app.Activity;
+import android.content.Context;
 import com.google.android.gms.ads.*;
 
 // Stand-in: AdMob's app-open ad; a() loads it.
-public class cb {
-    final Context context;
-    final AdLoadCallback<cb> callback;
-
-    public cb(Context context, String adUnitId, j.m_2 request, int orientation, AdLoadCallback<cb> callback) {
-        this.context = context;
-        this.callback = callback;
-    }
+public record cb(Context context, String adUnitId, j.m_2 request, int orientation, AdLoadCallback<cb> callback) {
 
     public void a() {
         AdActivity.load(context, callback, this);
     }
 
     public void show(Activity activity) {
-        AdActivity.show(activity, null, null);
+        AdActivity.show(activity, new FullScreenContentCallback(), null);
     }
 }

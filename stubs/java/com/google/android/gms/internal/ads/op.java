@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
-import android.app.*;
-import android.content.*;
+import android.app.Activity;
+import android.content.Context;
 import com.google.android.gms.ads.*;
 
 // Stand-in: AdMob's rewarded ad.
