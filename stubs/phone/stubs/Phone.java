@@ -3,10 +3,13 @@ package stubs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.content.Intent;
+import android.content.*;
 import android.graphics.*;
 import android.view.View;
+import com.sun.net.httpserver.HttpServer;
 import java.io.FileOutputStream;
+import java.net.*;
+import java.nio.file.Files;
 import java.util.*;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -15,12 +18,14 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-// Stand-in phone: starts the launcher activity, lets time pass, follows each activity the app opens
-// or closes, and prints each screen's name with a PNG of it in target/screens/. It taps nothing and
-// stops once ActivityMain waits for its user. Run: mvn test -Dtest=Phone
+// Stand-in phone: serves stubs/pictures at the base_url setting (this machine), starts the launcher
+// activity, lets time pass, follows each activity the app opens or closes, and prints each screen's
+// name with a PNG of it in target/screens/. It taps nothing and stops once ActivityMain waits for
+// its user. Run: mvn test -Dtest=Phone
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
+    static HttpServer server;
     public final Application app = RuntimeEnvironment.getApplication();
     public final ArrayDeque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     public final List<String> shown = new ArrayList<>();
@@ -29,11 +34,27 @@ public class Phone {
     @Test
     public void run() throws Exception {
         shoot = true;
-        PictureServer.start(app);
+        serve(app);
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         until(() -> shown.contains("ActivityMain"));
         pass(2000);
         shoot(screens.peek().get());
+    }
+
+    public static synchronized void serve(Context context) throws Exception {
+        if (server != null)
+            return;
+        URI base = URI.create(w7.l_2.F(context));
+        server = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
+        server.createContext("/", exchange -> {
+            java.nio.file.Path picture = java.nio.file.Path.of("stubs/pictures" + exchange.getRequestURI().getPath());
+            boolean found = Files.isRegularFile(picture);
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? Files.size(picture) : -1);
+            if (found)
+                Files.copy(picture, exchange.getResponseBody());
+            exchange.close();
+        });
+        server.start();
     }
 
     public <T extends Activity> T open(Intent intent) throws Exception {

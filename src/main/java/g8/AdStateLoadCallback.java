@@ -2,12 +2,7 @@ package g8;
 
 import com.google.android.gms.internal.ads.cb;
 
-public class AdStateLoadCallback extends com.google.android.gms.ads.AdLoadCallback<cb> {
-    public final AdState state;
-
-    public AdStateLoadCallback(AdState state) {
-        this.state = state;
-    }
+public record AdStateLoadCallback(AdState state) implements com.google.android.gms.ads.AdLoadCallback<cb> {
 
     @Override
     public void onAdLoaded(cb ad) {

@@ -3,12 +3,7 @@ package g8;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 import z5.a_2;
 
-public class OpenAdCallback extends com.google.android.gms.ads.AdLoadCallback<a_2> {
-    public final ActivityGallery gallery;
-
-    public OpenAdCallback(int kind, ActivityGallery gallery) {
-        this.gallery = gallery;
-    }
+public record OpenAdCallback(int kind, ActivityGallery gallery) implements com.google.android.gms.ads.AdLoadCallback<a_2> {
 
     @Override
     public void onAdLoaded(a_2 ad) {

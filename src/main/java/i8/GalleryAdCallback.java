@@ -2,14 +2,7 @@ package i8;
 
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-public class GalleryAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
-    public final ActivityGallery gallery;
-    public final int kind;
-
-    public GalleryAdCallback(ActivityGallery gallery, int kind) {
-        this.gallery = gallery;
-        this.kind = kind;
-    }
+public record GalleryAdCallback(ActivityGallery gallery, int kind) implements com.google.android.gms.ads.FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {

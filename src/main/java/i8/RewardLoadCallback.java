@@ -3,12 +3,7 @@ package i8;
 import com.google.android.gms.internal.ads.op;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-public class RewardLoadCallback extends com.google.android.gms.ads.AdLoadCallback<op> {
-    public final ActivityGallery gallery;
-
-    public RewardLoadCallback(ActivityGallery gallery) {
-        this.gallery = gallery;
-    }
+public record RewardLoadCallback(ActivityGallery gallery) implements com.google.android.gms.ads.AdLoadCallback<op> {
 
     @Override
     public void onAdLoaded(op ad) {

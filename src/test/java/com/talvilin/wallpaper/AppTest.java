@@ -6,10 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.Intent;
 import android.net.*;
-import android.view.*;
+import android.view.View;
 import android.widget.ListView;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
-import com.talvilin.wallpaper.horse.R;
 import com.talvilin.wallpaper.launcher.ActivityLauncher;
 import com.talvilin.wallpaper.main.ActivityMain;
 import java.util.*;
@@ -23,6 +22,7 @@ public class AppTest {
     final stubs.Phone phone = new stubs.Phone();
     final Application app = phone.app;
     final NetworkInfo online = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+    final List<Object> results = new ArrayList<>();
 
     @After
     public void tearDown() {
@@ -39,18 +39,24 @@ public class AppTest {
         return shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null;
     }
 
-    ActivityGallery gallery() throws Exception {
-        stubs.PictureServer.start(app);
-        phone.open(new Intent(app, ActivityMain.class));
-        shadowOf((ListView) phone.screens.peek().get().findViewById(R.id.activity_main_lv)).performItemClick(2);
+    ActivityLauncher launcher() throws Exception {
+        return phone.open(new Intent(app, ActivityLauncher.class));
+    }
+
+    /** Opens the gallery as a tap on the list's third entry does, and records what it tells under key. */
+    ActivityGallery gallery(String key, String value) throws Exception {
+        stubs.Phone.serve(app);
+        shadowOf((ListView) phone.open(new Intent(app, ActivityMain.class)).findViewById(com.talvilin.wallpaper.horse.R.id.activity_main_lv)).performItemClick(2);
         phone.pass(100);
-        return (ActivityGallery) phone.screens.peek().get();
+        ActivityGallery gallery = (ActivityGallery) phone.screens.peek().get();
+        gallery.getSupportFragmentManager().setFragmentResultListener(key, gallery, (k, result) -> results.add(result.get(value)));
+        return gallery;
     }
 
     @Test
     public void splashShowsTheAdThenStartsMainOnce() throws Exception {
-        ActivityLauncher launcher = phone.open(new Intent(app, ActivityLauncher.class));
-        phone.until(() -> launcher.iconImage.getDrawable() != null);
+        ActivityLauncher launcher = launcher();
+        assertTrue(phone.until(() -> launcher.iconImage.getDrawable() != null));
         Object ad = launcher.adState.ad;
         phone.screens.peek().pause().resume();
         assertSame(ad, launcher.adState.ad);
@@ -62,11 +68,9 @@ public class AppTest {
     @Test
     public void splashWithoutAnAdWaitsThenStartsMainOnce() throws Exception {
         network(null);
-        phone.open(new Intent(app, ActivityLauncher.class));
-        phone.pass(100);
-        ((ActivityLauncher) phone.screens.peek().get()).adState.loading = true;
+        launcher().adState.loading = true;
         phone.pass(4000);
-        assertEquals(List.of("ActivityLauncher"), phone.shown);
+        assertEquals(1, phone.shown.size());
         phone.pass(4000);
         assertEquals(List.of("ActivityLauncher", "ActivityMain"), phone.shown);
     }
@@ -82,7 +86,7 @@ public class AppTest {
     @Test
     public void splashPlaysTheClipUntilPaused() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        ActivityLauncher launcher = phone.open(new Intent(app, ActivityLauncher.class));
+        ActivityLauncher launcher = launcher();
         shadowOf(launcher.videoSurface).getFakeSurfaceHolder().getCallbacks().forEach(callback -> callback.surfaceCreated(null));
         i8.SurfaceHelper helper = launcher.surfaceHelper;
         assertTrue(helper.player.isPlaying() && helper.player.isLooping());
@@ -93,27 +97,22 @@ public class AppTest {
     @Test
     public void mainOpensTheGalleryOnTheTappedEntryWhichPages() throws Exception {
         assertTrue(Robolectric.buildActivity(ActivityGallery.class, new Intent().putExtra("lw_p", 1)).create().get().isFinishing());
-        ActivityGallery gallery = gallery();
+        ActivityGallery gallery = gallery("gf_rks", "gf_kp");
         assertEquals(List.of(z7.g_2.G(app), "w1", "w2", "w3"), gallery.wallpaperNames);
         assertTrue(phone.until(() -> gallery.wallpaperView.getDrawable() != null));
         assertEquals(2, gallery.pager.getCurrentItem());
         assertEquals(View.VISIBLE, gallery.contentLayout.getVisibility());
-        List<Integer> pages = new ArrayList<>();
-        gallery.getSupportFragmentManager().setFragmentResultListener("gf_rks", gallery, (key, result) -> pages.add(result.getInt("gf_kp")));
         Object background = gallery.wallpaperView.getDrawable();
         gallery.pager.setCurrentItem(3, false);
         assertTrue(phone.until(() -> gallery.wallpaperView.getDrawable() != background));
-        assertEquals(List.of(2, 3), pages);
+        assertEquals(List.of(2, 3), results);
     }
 
     @Test
     public void rewardedAdAppliesTheWallpaperThenTheInterstitialShowsOnce() throws Exception {
-        ActivityGallery gallery = gallery();
-        List<Boolean> loading = new ArrayList<>();
-        gallery.getSupportFragmentManager().setFragmentResultListener("gf_rkdp", gallery, (key, result) -> loading.add(result.getBoolean("gf_kdp")));
-        gallery.contentLayout.performClick();
+        gallery("gf_rkdp", "gf_kdp").contentLayout.performClick();
         assertTrue(phone.until(() -> wallpaperSet() && phone.shown.size() == 4));
-        assertEquals(List.of(true, false), loading.subList(0, 2));
+        assertEquals(List.of(true, false), results.subList(0, 2));
         phone.screens.peek().pause().resume();
         phone.pass(100);
         assertEquals(List.of("ActivityMain", "ActivityGallery", "AdActivity", "AdActivity"), phone.shown);
@@ -122,7 +121,7 @@ public class AppTest {
     @Test
     public void offlineTheNoticeAndOneDialogShowThenTheWallpaperIsSet() throws Exception {
         network(null);
-        ActivityGallery gallery = gallery();
+        ActivityGallery gallery = gallery("", "");
         network(null);
         assertFalse(gallery.rewardRequested || gallery.openAdRequested);
         assertEquals(View.VISIBLE, gallery.noInternetLayout.getVisibility());

@@ -1,11 +1,9 @@
 package com.google.android.gms.ads;
 
 // Stand-in for AdMob's AdLoadCallback.
-public abstract class AdLoadCallback<AdT> {
+public interface AdLoadCallback<AdT> {
 
-    public void onAdLoaded(AdT ad) {
-    }
+    void onAdLoaded(AdT ad);
 
-    public void onAdFailedToLoad() {
-    }
+    void onAdFailedToLoad();
 }

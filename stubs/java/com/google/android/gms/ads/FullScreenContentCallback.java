@@ -1,11 +1,10 @@
 package com.google.android.gms.ads;
 
 // Stand-in for AdMob's FullScreenContentCallback.
-public class FullScreenContentCallback {
+public interface FullScreenContentCallback {
 
-    public void onAdShowedFullScreenContent() {
+    default void onAdShowedFullScreenContent() {
     }
 
-    public void onAdDismissedFullScreenContent() {
-    }
+    void onAdDismissedFullScreenContent();
 }

@@ -12,6 +12,6 @@ public record cb(Context context, String adUnitId, j.m_2 request, int orientatio
     }
 
     public void show(Activity activity) {
-        AdActivity.show(activity, new FullScreenContentCallback(), null);
+        AdActivity.show(activity, () -> {}, null);
     }
 }
