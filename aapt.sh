@@ -1,5 +1,5 @@
 #!/bin/sh
-# Run by Maven: unpacks the AARs, then links the resources with aapt into R classes and target/res.apk.
+# Maven runs this: it unpacks the AARs and links all resources into R classes and target/res.apk.
 set -e
 cd target/dependency
 for a in *.aar; do unzip -qo $a -d ${a%.aar}; done

@@ -1,51 +1,40 @@
 package f8;
 
-import android.graphics.drawable.*;
-import android.widget.*;
+import android.graphics.drawable.Drawable;
 import com.bumptech.glide.*;
-import com.bumptech.glide.load.engine.*;
-import com.bumptech.glide.request.*;
-import r4.*;
 
 // Stand-in: Glide's RequestBuilder.
-public class b_2 {
-    public RequestBuilder<Drawable> request;
+public class b_2 extends RequestBuilder<Drawable> {
 
-    public b_2(RequestBuilder<Drawable> request) {
-        this.request = request;
+    public b_2(Glide glide, RequestManager manager, android.content.Context context) {
+        super(glide, manager, Drawable.class, context);
     }
 
     public b_2 I(int resourceId) {
-        request = request.load(resourceId);
-        return this;
+        return (b_2) load(resourceId);
     }
 
     public b_2 N(TransitionOptions<?, ? super Drawable> transition) {
-        request = request.transition(transition);
-        return this;
+        return (b_2) transition(transition);
     }
 
-    public b_2 O(BaseRequestOptions<?> options) {
-        request = request.apply(options);
-        return this;
+    public b_2 O(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (b_2) apply(options);
     }
 
-    public b_2 P(DiskCacheStrategy strategy) {
-        request = request.diskCacheStrategy(strategy);
-        return this;
+    public b_2 P(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (b_2) diskCacheStrategy(strategy);
     }
 
     public b_2 Q() {
-        request = request.centerCrop();
-        return this;
+        return (b_2) centerCrop();
     }
 
-    public b_2 y(r_2 transformation, boolean required) {
-        request = request.transform(transformation.glide);
-        return this;
+    public b_2 y(r4.r_2 transformation, boolean required) {
+        return (b_2) transform(transformation.glide);
     }
 
-    public void F(ImageView view) {
-        request.into(view);
+    public void F(android.widget.ImageView view) {
+        into(view);
     }
 }

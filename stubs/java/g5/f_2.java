@@ -7,7 +7,6 @@ import r4.*;
 // Stand-in: Glide's RequestOptions.
 public class f_2 extends RequestOptions implements a_2 {
 
-    @Override
     public f_2 y(r_2 transformation, boolean required) {
         transform(transformation.glide);
         return this;

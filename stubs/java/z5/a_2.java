@@ -1,14 +1,12 @@
 package z5;
 
-import android.app.Activity;
-import android.content.Context;
 import com.google.android.gms.ads.*;
 
 // Stand-in: AdMob's interstitial ad.
 public class a_2 {
     FullScreenContentCallback callback;
 
-    public static void a(Context context, String adUnitId, p5.e_2 request, AdLoadCallback<a_2> callback) {
+    public static void a(android.content.Context context, String adUnitId, p5.e_2 request, AdLoadCallback<a_2> callback) {
         AdActivity.load(context, callback, new a_2());
     }
 
@@ -16,7 +14,7 @@ public class a_2 {
         this.callback = callback;
     }
 
-    public void c(Activity activity) {
+    public void c(android.app.Activity activity) {
         AdActivity.show(activity, callback, null);
     }
 }

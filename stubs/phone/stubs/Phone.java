@@ -5,11 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.*;
 import android.graphics.*;
-import android.view.View;
 import com.sun.net.httpserver.HttpServer;
 import java.io.FileOutputStream;
 import java.net.*;
-import java.nio.file.Files;
 import java.util.*;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -18,10 +16,9 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-// Stand-in phone: serves stubs/pictures at the base_url setting (this machine), starts the launcher
-// activity, lets time pass, follows each activity the app opens or closes, and prints each screen's
-// name with a PNG of it in target/screens/. It taps nothing and stops once ActivityMain waits for
-// its user. Run: mvn test -Dtest=Phone
+// Stand-in phone: serves stubs/pictures at base_url, starts the launcher activity, lets time pass and
+// follows each activity the app opens or closes, printing each screen's name with a PNG of it in
+// target/screens/. It taps nothing and stops once ActivityMain waits. Run: mvn test -Dtest=Phone
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
@@ -34,27 +31,29 @@ public class Phone {
     @Test
     public void run() throws Exception {
         shoot = true;
-        serve(app);
+        serve();
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         until(() -> shown.contains("ActivityMain"));
         pass(2000);
-        shoot(screens.peek().get());
+        shoot(top().get());
     }
 
-    public static synchronized void serve(Context context) throws Exception {
+    public void serve() throws Exception {
         if (server != null)
             return;
-        URI base = URI.create(w7.l_2.F(context));
+        URI base = URI.create(w7.l_2.F(app));
         server = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
         server.createContext("/", exchange -> {
-            java.nio.file.Path picture = java.nio.file.Path.of("stubs/pictures" + exchange.getRequestURI().getPath());
-            boolean found = Files.isRegularFile(picture);
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? Files.size(picture) : -1);
-            if (found)
-                Files.copy(picture, exchange.getResponseBody());
+            byte[] picture = java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs/pictures" + exchange.getRequestURI().getPath()));
+            exchange.sendResponseHeaders(200, picture.length);
+            exchange.getResponseBody().write(picture);
             exchange.close();
         });
         server.start();
+    }
+
+    public ActivityController<? extends Activity> top() {
+        return screens.peek();
     }
 
     public <T extends Activity> T open(Intent intent) throws Exception {
@@ -62,7 +61,7 @@ public class Phone {
         System.out.println(screen.getSimpleName());
         shown.add(screen.getSimpleName());
         screens.push(Robolectric.buildActivity(screen, intent).setup());
-        return screen.cast(screens.peek().get());
+        return screen.cast(top().get());
     }
 
     public boolean until(BooleanSupplier done) throws Exception {
@@ -75,7 +74,7 @@ public class Phone {
         for (long t = 0; t < ms; t += 20) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
-            ActivityController<? extends Activity> top = screens.peek();
+            ActivityController<? extends Activity> top = top();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (shoot && (next != null || top.get().isFinishing()))
                 shoot(top.get());
@@ -86,13 +85,13 @@ public class Phone {
                     screens.remove(top.destroy());
             } else if (top.get().isFinishing()) {
                 screens.pop().pause().stop().destroy();
-                screens.peek().restart().resume();
+                top().restart().resume();
             }
         }
     }
 
     void shoot(Activity activity) throws Exception {
-        View view = activity.getWindow().getDecorView();
+        android.view.View view = activity.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(screen));
         new java.io.File("target/screens").mkdirs();

@@ -12,7 +12,6 @@ public class a0_2 extends BroadcastReceiver {
         this.gallery = gallery;
     }
 
-    @Override
     public void onReceive(Context context, Intent intent) {
         NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         boolean online = network != null && network.isConnected();

@@ -5,7 +5,6 @@ import com.talvilin.wallpaper.gallery.ActivityGallery;
 
 public record b_2(int kind, ActivityGallery gallery) implements View.OnClickListener {
 
-    @Override
     public void onClick(View view) {
         ActivityGallery.showRewardOrLoading(gallery);
     }

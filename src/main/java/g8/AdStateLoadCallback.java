@@ -4,13 +4,11 @@ import com.google.android.gms.internal.ads.cb;
 
 public record AdStateLoadCallback(AdState state) implements com.google.android.gms.ads.AdLoadCallback<cb> {
 
-    @Override
     public void onAdLoaded(cb ad) {
         state.ad = ad;
         state.loading = false;
     }
 
-    @Override
     public void onAdFailedToLoad() {
         state.loading = false;
     }

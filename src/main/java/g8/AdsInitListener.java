@@ -2,7 +2,6 @@ package g8;
 
 public class AdsInitListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 
-    @Override
     public void onInitializationComplete() {
     }
 }

@@ -1,10 +1,7 @@
 package i8;
 
-import com.talvilin.wallpaper.gallery.ActivityGallery;
+public record GalleryAdCallback(com.talvilin.wallpaper.gallery.ActivityGallery gallery, int kind) implements com.google.android.gms.ads.FullScreenContentCallback {
 
-public record GalleryAdCallback(ActivityGallery gallery, int kind) implements com.google.android.gms.ads.FullScreenContentCallback {
-
-    @Override
     public void onAdDismissedFullScreenContent() {
         // Kind 0 is the rewarded ad, 1 the interstitial: the shown ad goes and the next is asked for.
         if (kind == 0) {

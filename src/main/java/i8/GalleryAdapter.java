@@ -3,24 +3,21 @@ package i8;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
-import java.util.List;
 
 public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<AdHolder> {
     public final ActivityGallery gallery;
-    public List items;
+    public java.util.List items;
 
     public GalleryAdapter(ActivityGallery gallery) {
         this.gallery = gallery;
     }
 
-    @Override
     public AdHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView view = new ImageView(parent.getContext());
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         return new AdHolder(view);
     }
 
-    @Override
     public void onBindViewHolder(AdHolder holder, int position) {
         String item = (String) items.get(position);
         String url = item.equals(z7.g_2.G(gallery)) ? item : w7.l_2.F(gallery) + item + ".webp";
@@ -29,7 +26,6 @@ public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
             gallery.revealContent(holder);
     }
 
-    @Override
     public int getItemCount() {
         return items.size();
     }

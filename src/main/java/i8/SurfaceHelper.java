@@ -1,7 +1,6 @@
 package i8;
 
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.*;
 
 public class SurfaceHelper implements SurfaceHolder.Callback {
@@ -13,9 +12,8 @@ public class SurfaceHelper implements SurfaceHolder.Callback {
         surfaceView.getHolder().addCallback(this);
     }
 
-    @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        player = MediaPlayer.create(surfaceView.getContext(), Uri.parse(z7.g_2.G(surfaceView.getContext())), holder);
+        player = MediaPlayer.create(surfaceView.getContext(), android.net.Uri.parse(z7.g_2.G(surfaceView.getContext())), holder);
         if (player == null)
             return;
         player.setLooping(true);
@@ -23,11 +21,9 @@ public class SurfaceHelper implements SurfaceHolder.Callback {
         player.start();
     }
 
-    @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
     }
 
-    @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         release();
     }

@@ -1,20 +1,18 @@
 package j8;
 
-import android.content.Intent;
 import com.talvilin.wallpaper.launcher.ActivityLauncher;
 import com.talvilin.wallpaper.main.ActivityMain;
 
 /** Mode 0 fills the bar, 1 waits a bounded while for an ad still loading, 2 leaves for ActivityMain. */
 public record LauncherTask(ActivityLauncher launcher, int mode) implements Runnable {
 
-    @Override
     public void run() {
         ActivityLauncher a = launcher;
         if (mode == 2) {
             a.adFinished = true;
             if (!a.mainStarted) {
                 a.mainStarted = true;
-                a.startActivity(new Intent(a, ActivityMain.class));
+                a.startActivity(new android.content.Intent(a, ActivityMain.class));
             }
             a.finish();
         } else if (mode == 0 && a.progress < 100) {

@@ -1,11 +1,8 @@
 package k1;
 
-import android.view.View;
-
 public record v_2(float offset) implements androidx.viewpager2.widget.ViewPager2.PageTransformer {
 
-    @Override
-    public void transformPage(View page, float position) {
+    public void transformPage(android.view.View page, float position) {
         page.setTranslationX(-offset * position);
     }
 }

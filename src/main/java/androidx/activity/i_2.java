@@ -4,7 +4,6 @@ import com.talvilin.wallpaper.gallery.ActivityGallery;
 
 public record i_2(int kind, ActivityGallery gallery) implements Runnable {
 
-    @Override
     public void run() {
         gallery.loadingDialog.dismiss();
         if (gallery.rewardAd != null)

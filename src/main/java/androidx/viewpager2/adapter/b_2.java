@@ -9,7 +9,6 @@ public class b_2 extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallb
         this.gallery = gallery;
     }
 
-    @Override
     public void onPageSelected(int position) {
         gallery.currentPage = position;
         gallery.loadCurrentImage();

@@ -10,7 +10,6 @@ import java.util.*;
 
 public class ActivityMain extends Activity {
 
-    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_main);

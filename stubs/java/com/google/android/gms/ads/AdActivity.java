@@ -32,7 +32,6 @@ public class AdActivity extends Activity {
         activity.startActivity(new Intent(activity, AdActivity.class));
     }
 
-    @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         TextView text = new TextView(this);
