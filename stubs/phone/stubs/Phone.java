@@ -16,25 +16,21 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-// Stand-in phone: serves stubs/pictures at base_url, starts the launcher activity, lets time pass and
-// follows each activity the app opens or closes, printing each screen's name with a PNG of it in
-// target/screens/. It taps nothing and stops once ActivityMain waits. Run: mvn test -Dtest=Phone
+// Stand-in phone: serves stubs/pictures at base_url, starts the launcher, lets time pass, follows each
+// activity opened or closed and prints its name with a PNG in target/screens/, until ActivityMain.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
     static HttpServer server;
     public final Application app = RuntimeEnvironment.getApplication();
-    public final ArrayDeque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    public final ArrayDeque<ActivityController<?>> screens = new ArrayDeque<>();
     public final List<String> shown = new ArrayList<>();
-    boolean shoot;
 
     @Test
     public void run() throws Exception {
-        shoot = true;
         serve();
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        until(() -> shown.contains("ActivityMain"));
-        pass(2000);
+        pass(6000);
         shoot(top().get());
     }
 
@@ -52,7 +48,7 @@ public class Phone {
         server.start();
     }
 
-    public ActivityController<? extends Activity> top() {
+    public ActivityController<?> top() {
         return screens.peek();
     }
 
@@ -61,7 +57,7 @@ public class Phone {
         System.out.println(screen.getSimpleName());
         shown.add(screen.getSimpleName());
         screens.push(Robolectric.buildActivity(screen, intent).setup());
-        return screen.cast(top().get());
+        return (T) top().get();
     }
 
     public boolean until(BooleanSupplier done) throws Exception {
@@ -74,9 +70,9 @@ public class Phone {
         for (long t = 0; t < ms; t += 20) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
-            ActivityController<? extends Activity> top = top();
+            ActivityController<?> top = top();
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (shoot && (next != null || top.get().isFinishing()))
+            if (next != null || top.get().isFinishing())
                 shoot(top.get());
             if (next != null) {
                 top.pause();

@@ -6,7 +6,6 @@ public class GalleryItemDecoration extends RecyclerView.ItemDecoration {
     public int horizontalSpacing;
 
     public void getItemOffsets(android.graphics.Rect outRect, android.view.View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.left = horizontalSpacing;
-        outRect.right = horizontalSpacing;
+        outRect.set(horizontalSpacing, 0, horizontalSpacing, 0);
     }
 }

@@ -26,7 +26,6 @@ public record LauncherTask(ActivityLauncher launcher, int mode) implements Runna
             a.adFinished = true;
             a.adState.ad.show(a);
         } else if (a.adState.loading && a.progress++ < 150) {
-            // The wait counts on past the full bar.
             a.timeoutHandler.postDelayed(a.retryRunnable, 100);
         } else {
             a.timeoutHandler.post(a.exitRunnable);

@@ -9,8 +9,7 @@ public final class g_2 {
     }
 
     public static void p(Object object, String message) {
-        if (object == null)
-            throw new NullPointerException(message);
+        java.util.Objects.requireNonNull(object, message);
     }
 
     public static void k(String message) {

@@ -1,5 +1,5 @@
 package android.app.wallpaper;
 
-// Robolectric 4.18.1's ShadowWallpaperManager names this API 36 class; SDK 35 lacks it.
+// Robolectric 4.18.1's ShadowWallpaperManager needs this API 36 class.
 public class WallpaperDescription {
 }

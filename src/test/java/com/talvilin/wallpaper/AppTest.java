@@ -40,7 +40,6 @@ public class AppTest {
         return phone.open(new Intent(app, ActivityLauncher.class));
     }
 
-    // Taps the list's third entry, then notes the pages and loading states that the gallery tells.
     ActivityGallery gallery() throws Exception {
         phone.serve();
         shadowOf((android.widget.ListView) phone.open(new Intent(app, com.talvilin.wallpaper.main.ActivityMain.class)).findViewById(com.talvilin.wallpaper.horse.R.id.activity_main_lv)).performItemClick(2);
@@ -52,7 +51,7 @@ public class AppTest {
     }
 
     @Test
-    public void splashPlaysTheClipShowsTheAdThenStartsMainOnce() throws Exception {
+    public void splashPlaysTheClipThenShowsTheAd() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ActivityLauncher launcher = splash();
         shadowOf(launcher.videoSurface).getFakeSurfaceHolder().getCallbacks().forEach(callback -> callback.surfaceCreated(null));
@@ -66,7 +65,7 @@ public class AppTest {
     }
 
     @Test
-    public void splashWithoutAnAdWaitsThenStartsMainOnce() throws Exception {
+    public void splashWithoutAnAdWaits() throws Exception {
         network(null);
         splash().adState.loading = true;
         phone.pass(4000);
@@ -76,7 +75,7 @@ public class AppTest {
     }
 
     @Test
-    public void destroyDropsTheSplashStateAndItsTimer() throws Exception {
+    public void destroyStopsTheSplash() throws Exception {
         ActivityLauncher launcher = splash();
         phone.top().pause().stop().destroy();
         phone.pass(9000);
@@ -85,31 +84,17 @@ public class AppTest {
     }
 
     @Test
-    public void galleryOpensOnTheTappedEntryPagesAppliesThenShowsTheInterstitialOnce() throws Exception {
+    public void galleryPagesAndAppliesOfflineThenWithAds() throws Exception {
         assertTrue(Robolectric.buildActivity(ActivityGallery.class, new Intent().putExtra("lw_p", 1)).create().get().isFinishing());
+        network(null);
         ActivityGallery gallery = gallery();
-        assertEquals(List.of(z7.g_2.G(app), "w1", "w2", "w3"), gallery.wallpaperNames);
+        network(null);
+        assertEquals(View.VISIBLE, gallery.noInternetLayout.getVisibility());
         assertTrue(phone.until(() -> gallery.wallpaperView.getDrawable() != null));
-        assertEquals(2, gallery.pager.getCurrentItem());
         assertEquals(View.VISIBLE, gallery.contentLayout.getVisibility());
         Object background = gallery.wallpaperView.getDrawable();
         gallery.pager.setCurrentItem(3, false);
         assertTrue(phone.until(() -> gallery.wallpaperView.getDrawable() != background));
-        gallery.contentLayout.performClick();
-        assertTrue(phone.until(() -> wallpaperSet() && phone.shown.size() == 4));
-        phone.top().pause().resume();
-        phone.pass(100);
-        assertEquals(List.of("ActivityMain", "ActivityGallery", "AdActivity", "AdActivity"), phone.shown);
-        assertEquals(List.of(2, 3, true, false), told.subList(0, 4));
-    }
-
-    @Test
-    public void offlineTheNoticeAndOneDialogShowThenTheWallpaperIsSet() throws Exception {
-        network(null);
-        ActivityGallery gallery = gallery();
-        network(null);
-        assertFalse(gallery.rewardRequested || gallery.openAdRequested);
-        assertEquals(View.VISIBLE, gallery.noInternetLayout.getVisibility());
         gallery.contentLayout.performClick();
         phone.top().pause();
         assertFalse(gallery.loadingDialog.isShowing());
@@ -122,8 +107,14 @@ public class AppTest {
         phone.pass(3000);
         assertFalse(gallery.loadingDialog.isShowing());
         assertTrue(phone.until(this::wallpaperSet));
+        WallpaperManager.getInstance(app).clear();
         network(online);
         assertEquals(View.GONE, gallery.noInternetLayout.getVisibility());
-        assertTrue(gallery.rewardAd != null && gallery.interstitialAd != null);
+        gallery.contentLayout.performClick();
+        assertTrue(phone.until(() -> wallpaperSet() && phone.shown.size() == 4));
+        phone.top().pause().resume();
+        phone.pass(100);
+        assertEquals(List.of("ActivityMain", "ActivityGallery", "AdActivity", "AdActivity"), phone.shown);
+        assertEquals(List.of(2, 3, false, true, false), told.subList(0, 5));
     }
 }

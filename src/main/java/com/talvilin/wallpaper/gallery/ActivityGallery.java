@@ -35,7 +35,6 @@ import j.m_2;
 import j.q3_2;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import k1.v_2;
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.*;
 import android.net.*;
 import android.os.*;
-import android.widget.TextView;
 
 // Stand-in for AdMob's ad activity and ads: a load answers on the main thread, failing with no
 // network; a shown ad covers the caller with this activity, which calls back and closes itself.
@@ -13,13 +12,7 @@ public class AdActivity extends Activity {
 
     public static <T> void load(Context context, AdLoadCallback<T> callback, T ad) {
         NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        boolean online = network != null && network.isConnected();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (online)
-                callback.onAdLoaded(ad);
-            else
-                callback.onAdFailedToLoad();
-        });
+        new Handler(Looper.getMainLooper()).post(network != null && network.isConnected() ? () -> callback.onAdLoaded(ad) : callback::onAdFailedToLoad);
     }
 
     public static void show(Activity activity, FullScreenContentCallback callback, OnUserEarnedRewardListener reward) {
@@ -34,9 +27,6 @@ public class AdActivity extends Activity {
 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        TextView text = new TextView(this);
-        text.setText("Test ad");
-        setContentView(text);
         shown.run();
         finish();
     }
