@@ -42,7 +42,7 @@ public class AppTest {
 
     ActivityGallery gallery() throws Exception {
         phone.serve();
-        shadowOf((android.widget.ListView) phone.open(new Intent(app, com.talvilin.wallpaper.main.ActivityMain.class)).findViewById(com.talvilin.wallpaper.horse.R.id.activity_main_lv)).performItemClick(2);
+        shadowOf((android.widget.ListView) phone.open(new Intent(app, com.talvilin.wallpaper.main.ActivityMain.class)).findViewById(android.R.id.list)).performItemClick(2);
         phone.pass(100);
         ActivityGallery gallery = (ActivityGallery) phone.top().get();
         for (String key : List.of("gf_rks", "gf_rkdp"))
@@ -85,7 +85,6 @@ public class AppTest {
 
     @Test
     public void galleryPagesAndAppliesOfflineThenWithAds() throws Exception {
-        assertTrue(Robolectric.buildActivity(ActivityGallery.class, new Intent().putExtra("lw_p", 1)).create().get().isFinishing());
         network(null);
         ActivityGallery gallery = gallery();
         network(null);
@@ -116,5 +115,6 @@ public class AppTest {
         phone.pass(100);
         assertEquals(List.of("ActivityMain", "ActivityGallery", "AdActivity", "AdActivity"), phone.shown);
         assertEquals(List.of(2, 3, false, true, false), told.subList(0, 5));
+        assertTrue(phone.open(new Intent(app, ActivityGallery.class).putExtra("lw_p", 1)).isFinishing());
     }
 }

@@ -12,10 +12,11 @@ public class ActivityMain extends Activity {
 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(R.layout.activity_main);
+        ListView list = new ListView(this);
+        list.setId(android.R.id.list);
+        this.setContentView(list);
         ArrayList<String> wallpapers = new ArrayList<>(List.of(z7.g_2.G(this)));
         Collections.addAll(wallpapers, getResources().getStringArray(R.array.wallpapers));
-        ListView list = this.findViewById(R.id.activity_main_lv);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, wallpapers));
         list.setOnItemClickListener((parent, view, position, id) -> startActivity(
                 new Intent(this, ActivityGallery.class).putExtra("lw_p", position).putExtra("lw_l", wallpapers)));

@@ -5,8 +5,8 @@ import android.content.*;
 import android.net.*;
 import android.os.*;
 
-// Stand-in for AdMob's ad activity and ads: a load answers on the main thread, failing with no
-// network; a shown ad covers the caller with this activity, which calls back and closes itself.
+// Stand-in for AdMob's ad activity and ads: loads answer on the main thread, failing offline;
+// a shown ad covers the caller with this activity, which calls back and closes.
 public class AdActivity extends Activity {
     static Runnable shown;
 
