@@ -15,6 +15,6 @@ public class a_2 {
     }
 
     public void c(android.app.Activity activity) {
-        AdActivity.show(activity, callback, null);
+        AdActivity.show(activity, callback, () -> {});
     }
 }

@@ -16,8 +16,8 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-// Stand-in phone: serves stubs/pictures at base_url, starts the launcher, lets time pass, follows each
-// activity opened or closed and prints its name with a PNG in target/screens/, until ActivityMain.
+// Stand-in phone: serves stubs/pictures at base_url, starts the launcher, lets time pass, follows
+// each activity opened or closed, and prints its name with a PNG in target/screens/.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
@@ -31,7 +31,7 @@ public class Phone {
         serve();
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         pass(6000);
-        shoot(top().get());
+        shoot(screens.peek().get());
     }
 
     public void serve() throws Exception {
@@ -48,16 +48,12 @@ public class Phone {
         server.start();
     }
 
-    public ActivityController<?> top() {
-        return screens.peek();
-    }
-
     public <T extends Activity> T open(Intent intent) throws Exception {
         Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
         System.out.println(screen.getSimpleName());
         shown.add(screen.getSimpleName());
         screens.push(Robolectric.buildActivity(screen, intent).setup());
-        return (T) top().get();
+        return (T) screens.peek().get();
     }
 
     public boolean until(BooleanSupplier done) throws Exception {
@@ -70,7 +66,7 @@ public class Phone {
         for (long t = 0; t < ms; t += 20) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
-            ActivityController<?> top = top();
+            ActivityController<?> top = screens.peek();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null || top.get().isFinishing())
                 shoot(top.get());
@@ -81,7 +77,7 @@ public class Phone {
                     screens.remove(top.destroy());
             } else if (top.get().isFinishing()) {
                 screens.pop().pause().stop().destroy();
-                top().restart().resume();
+                screens.peek().restart().resume();
             }
         }
     }

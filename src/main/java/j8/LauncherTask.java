@@ -3,7 +3,7 @@ package j8;
 import com.talvilin.wallpaper.launcher.ActivityLauncher;
 import com.talvilin.wallpaper.main.ActivityMain;
 
-/** Mode 0 fills the bar, 1 waits a bounded while for an ad still loading, 2 leaves for ActivityMain. */
+/** Mode 0 fills the bar, 1 waits a while for an ad still loading, 2 leaves for ActivityMain. */
 public record LauncherTask(ActivityLauncher launcher, int mode) implements Runnable {
 
     public void run() {

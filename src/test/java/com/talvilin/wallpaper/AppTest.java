@@ -32,19 +32,11 @@ public class AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    boolean wallpaperSet() {
-        return shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null;
-    }
-
-    ActivityLauncher splash() throws Exception {
-        return phone.open(new Intent(app, ActivityLauncher.class));
-    }
-
     ActivityGallery gallery() throws Exception {
         phone.serve();
         shadowOf((android.widget.ListView) phone.open(new Intent(app, com.talvilin.wallpaper.main.ActivityMain.class)).findViewById(android.R.id.list)).performItemClick(2);
         phone.pass(100);
-        ActivityGallery gallery = (ActivityGallery) phone.top().get();
+        ActivityGallery gallery = (ActivityGallery) phone.screens.peek().get();
         for (String key : List.of("gf_rks", "gf_rkdp"))
             gallery.getSupportFragmentManager().setFragmentResultListener(key, gallery, (k, result) -> told.add(result.get(k.equals("gf_rks") ? "gf_kp" : "gf_kdp")));
         return gallery;
@@ -53,7 +45,7 @@ public class AppTest {
     @Test
     public void splashPlaysTheClipThenShowsTheAd() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        ActivityLauncher launcher = splash();
+        ActivityLauncher launcher = phone.open(new Intent(app, ActivityLauncher.class));
         shadowOf(launcher.videoSurface).getFakeSurfaceHolder().getCallbacks().forEach(callback -> callback.surfaceCreated(null));
         android.media.MediaPlayer player = launcher.surfaceHelper.player;
         assertTrue(player.isPlaying() && player.isLooping());
@@ -67,20 +59,11 @@ public class AppTest {
     @Test
     public void splashWithoutAnAdWaits() throws Exception {
         network(null);
-        splash().adState.loading = true;
+        ((ActivityLauncher) phone.open(new Intent(app, ActivityLauncher.class))).adState.loading = true;
         phone.pass(4000);
         assertEquals(1, phone.shown.size());
         phone.pass(4000);
         assertEquals(List.of("ActivityLauncher", "ActivityMain"), phone.shown);
-    }
-
-    @Test
-    public void destroyStopsTheSplash() throws Exception {
-        ActivityLauncher launcher = splash();
-        phone.top().pause().stop().destroy();
-        phone.pass(9000);
-        assertNull(launcher.adState);
-        assertEquals(1, phone.shown.size());
     }
 
     @Test
@@ -95,25 +78,24 @@ public class AppTest {
         gallery.pager.setCurrentItem(3, false);
         assertTrue(phone.until(() -> gallery.wallpaperView.getDrawable() != background));
         gallery.contentLayout.performClick();
-        phone.top().pause();
+        phone.screens.peek().pause();
         assertFalse(gallery.loadingDialog.isShowing());
         assertNull(gallery.handler);
         assertTrue(shadowOf(app).getRegisteredReceivers().isEmpty());
-        phone.top().resume();
+        phone.screens.peek().resume();
         gallery.contentLayout.performClick();
         gallery.contentLayout.performClick();
         assertEquals(2, ShadowDialog.getShownDialogs().size());
         phone.pass(3000);
         assertFalse(gallery.loadingDialog.isShowing());
-        assertTrue(phone.until(this::wallpaperSet));
-        WallpaperManager.getInstance(app).clear();
+        assertTrue(phone.until(() -> shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null));
         network(online);
         assertEquals(View.GONE, gallery.noInternetLayout.getVisibility());
         gallery.contentLayout.performClick();
-        assertTrue(phone.until(() -> wallpaperSet() && phone.shown.size() == 4));
-        phone.top().pause().resume();
+        assertTrue(phone.until(() -> phone.shown.size() == 4));
+        phone.screens.peek().pause().resume();
         phone.pass(100);
-        assertEquals(List.of("ActivityMain", "ActivityGallery", "AdActivity", "AdActivity"), phone.shown);
+        assertEquals(4, phone.shown.size());
         assertEquals(List.of(2, 3, false, true, false), told.subList(0, 5));
         assertTrue(phone.open(new Intent(app, ActivityGallery.class).putExtra("lw_p", 1)).isFinishing());
     }

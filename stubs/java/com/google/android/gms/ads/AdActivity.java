@@ -18,8 +18,7 @@ public class AdActivity extends Activity {
     public static void show(Activity activity, FullScreenContentCallback callback, OnUserEarnedRewardListener reward) {
         shown = () -> {
             callback.onAdShowedFullScreenContent();
-            if (reward != null)
-                reward.onUserEarnedReward();
+            reward.onUserEarnedReward();
             callback.onAdDismissedFullScreenContent();
         };
         activity.startActivity(new Intent(activity, AdActivity.class));

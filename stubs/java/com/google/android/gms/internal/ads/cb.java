@@ -10,6 +10,6 @@ public record cb(android.content.Context context, String adUnitId, j.m_2 request
     }
 
     public void show(android.app.Activity activity) {
-        AdActivity.show(activity, () -> {}, null);
+        AdActivity.show(activity, () -> {}, () -> {});
     }
 }
