@@ -1,5 +1,4 @@
 #!/bin/sh
-# Maven runs this: unpacks the AARs, links the resources into R classes and res.apk.
 set -e
 cd target/dependency
 for a in *.aar; do unzip -qo $a -d ${a%.aar}; done

@@ -16,8 +16,8 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-// Stand-in phone: serves stubs/pictures at base_url, starts the launcher, lets time pass, follows
-// each activity opened or closed, and prints its name with a PNG in target/screens/.
+// Stand-in phone: serves stubs/pictures at base_url, starts the launcher, lets time pass, follows the
+// activities opened and closed, printing each one's name with a PNG in target/screens/.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {

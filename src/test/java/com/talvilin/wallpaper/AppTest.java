@@ -18,7 +18,8 @@ import org.robolectric.shadows.*;
 public class AppTest {
     final stubs.Phone phone = new stubs.Phone();
     final Application app = phone.app;
-    final NetworkInfo online = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+    final ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+    final NetworkInfo online = connectivity.getActiveNetworkInfo();
     final List<Object> told = new ArrayList<>();
 
     @After
@@ -27,19 +28,9 @@ public class AppTest {
     }
 
     void network(NetworkInfo network) {
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(network);
+        shadowOf(connectivity).setActiveNetworkInfo(network);
         app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    ActivityGallery gallery() throws Exception {
-        phone.serve();
-        shadowOf((android.widget.ListView) phone.open(new Intent(app, com.talvilin.wallpaper.main.ActivityMain.class)).findViewById(android.R.id.list)).performItemClick(2);
-        phone.pass(100);
-        ActivityGallery gallery = (ActivityGallery) phone.screens.peek().get();
-        for (String key : List.of("gf_rks", "gf_rkdp"))
-            gallery.getSupportFragmentManager().setFragmentResultListener(key, gallery, (k, result) -> told.add(result.get(k.equals("gf_rks") ? "gf_kp" : "gf_kdp")));
-        return gallery;
     }
 
     @Test
@@ -50,6 +41,10 @@ public class AppTest {
         android.media.MediaPlayer player = launcher.surfaceHelper.player;
         assertTrue(player.isPlaying() && player.isLooping());
         assertTrue(phone.until(() -> launcher.iconImage.getDrawable() != null));
+        Object ad = launcher.adState.ad;
+        phone.screens.peek().pause().resume();
+        phone.pass(20);
+        assertSame(ad, launcher.adState.ad);
         assertEquals("   Loading...", launcher.statusText.getText().toString());
         phone.pass(3000);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
@@ -57,19 +52,26 @@ public class AppTest {
     }
 
     @Test
-    public void splashWithoutAnAdWaits() throws Exception {
+    public void splashWithoutAnAdWaitsAndIsDestroyed() throws Exception {
         network(null);
-        ((ActivityLauncher) phone.open(new Intent(app, ActivityLauncher.class))).adState.loading = true;
+        ActivityLauncher launcher = phone.open(new Intent(app, ActivityLauncher.class));
+        launcher.adState.loading = true;
         phone.pass(4000);
         assertEquals(1, phone.shown.size());
         phone.pass(4000);
         assertEquals(List.of("ActivityLauncher", "ActivityMain"), phone.shown);
+        assertNull(launcher.adState);
     }
 
     @Test
     public void galleryPagesAndAppliesOfflineThenWithAds() throws Exception {
         network(null);
-        ActivityGallery gallery = gallery();
+        phone.serve();
+        shadowOf((android.widget.ListView) phone.open(new Intent(app, com.talvilin.wallpaper.main.ActivityMain.class)).findViewById(android.R.id.list)).performItemClick(2);
+        phone.pass(100);
+        ActivityGallery gallery = (ActivityGallery) phone.screens.peek().get();
+        for (String key : List.of("gf_rks", "gf_rkdp"))
+            gallery.getSupportFragmentManager().setFragmentResultListener(key, gallery, (k, result) -> told.add(result.get(k.equals("gf_rks") ? "gf_kp" : "gf_kdp")));
         network(null);
         assertEquals(View.VISIBLE, gallery.noInternetLayout.getVisibility());
         assertTrue(phone.until(() -> gallery.wallpaperView.getDrawable() != null));

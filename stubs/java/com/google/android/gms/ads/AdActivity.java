@@ -5,8 +5,7 @@ import android.content.*;
 import android.net.*;
 import android.os.*;
 
-// Stand-in for AdMob's ad activity and ads: loads answer on the main thread, failing offline;
-// a shown ad covers the caller with this activity, which calls back and closes.
+// Stand-in for AdMob's ad activity: loads fail offline; a shown ad covers the caller, calls back, closes.
 public class AdActivity extends Activity {
     static Runnable shown;
 
