@@ -1,8 +1,9 @@
 #!/bin/sh
+# Run by Maven: unpacks the AARs; aapt links the resources into R classes and res.apk.
 set -e
 cd target/dependency
 for a in *.aar; do unzip -qo $a -d ${a%.aar}; done
-for j in */classes.jar */libs/*.jar; do [ ! -f $j ] || unzip -qo $j -d ../classes; done
+for j in */classes.jar; do unzip -qo $j -d ../classes; done
 sed -i 's/<id /<item type="id" /' */res/values/values.xml
 for r in */res; do S="$S -S $r" P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' ${r%res}AndroidManifest.xml)"; done
 M=$PWD/../../src/main/AndroidManifest.xml

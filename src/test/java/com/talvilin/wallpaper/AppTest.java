@@ -29,7 +29,7 @@ public class AppTest {
 
     void network(NetworkInfo network) {
         shadowOf(connectivity).setActiveNetworkInfo(network);
-        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
