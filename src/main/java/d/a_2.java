@@ -5,8 +5,7 @@ import com.bumptech.glide.request.*;
 public record a_2(com.talvilin.wallpaper.gallery.ActivityGallery gallery) implements androidx.fragment.app.FragmentResultListener {
 
     public void onFragmentResult(String key, android.os.Bundle result) {
-        String item = (String) gallery.wallpaperNames.get(result.getInt("gf_kp"));
-        String url = item.equals(z7.g_2.G(gallery)) ? item : w7.l_2.F(gallery) + item + ".webp";
+        String url = i8.GalleryAdapter.picture(gallery, result.getInt("gf_kp"));
         FutureTarget<android.graphics.Bitmap> picture = com.bumptech.glide.Glide.with(gallery.getApplicationContext()).asBitmap().load(url).apply(RequestOptions.frameOf(0)).submit();
         new Thread(() -> {
             try {

@@ -19,11 +19,14 @@ public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
     }
 
     public void onBindViewHolder(AdHolder holder, int position) {
-        String item = (String) items.get(position);
-        String url = item.equals(z7.g_2.G(gallery)) ? item : w7.l_2.F(gallery) + item + ".webp";
-        r6.a_2.Z(gallery).t(url).F((ImageView) holder.itemView);
+        r6.a_2.Z(gallery).t(picture(gallery, position)).F((ImageView) holder.itemView);
         if (position == gallery.currentPage && gallery.adHolder == null)
             gallery.revealContent(holder);
+    }
+
+    public static String picture(ActivityGallery gallery, int position) {
+        String item = (String) gallery.wallpaperNames.get(position);
+        return item.equals(z7.g_2.G(gallery)) ? item : w7.l_2.F(gallery) + item + ".webp";
     }
 
     public int getItemCount() {
