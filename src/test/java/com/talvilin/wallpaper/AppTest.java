@@ -44,6 +44,7 @@ public class AppTest {
         Object ad = launcher.adState.ad;
         phone.screens.peek().pause().resume();
         phone.pass(20);
+        assertTrue(player.isPlaying());
         assertSame(ad, launcher.adState.ad);
         assertEquals("   Loading...", launcher.statusText.getText().toString());
         phone.pass(3000);

@@ -205,14 +205,14 @@ public class ActivityLauncher extends Activity implements LauncherListener {
     }
 
     @Override
-    public final void onPause() {
-        // The helper is released and nulled on every pause. onStart creates a new one only when
+    public final void onStop() {
+        // The helper is released and nulled on every stop. onStart creates a new one only when
         // the field is null.
         if (this.surfaceHelper != null) {
             this.surfaceHelper.release();
         }
         this.surfaceHelper = null;
-        super.onPause();
+        super.onStop();
     }
 
     @Override
