@@ -19,7 +19,7 @@ public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
     }
 
     public void onBindViewHolder(AdHolder holder, int position) {
-        r6.a_2.Z(gallery).t(picture(gallery, position)).F((ImageView) holder.itemView);
+        com.bumptech.glide.Glide.with(gallery).load(picture(gallery, position)).into((ImageView) holder.itemView);
         if (position == gallery.currentPage && gallery.adHolder == null)
             gallery.revealContent(holder);
     }

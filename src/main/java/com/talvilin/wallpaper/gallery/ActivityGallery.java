@@ -1,10 +1,9 @@
 package com.talvilin.wallpaper.gallery;
 
-import a5.i0_2;
-
 import android.app.ProgressDialog;
 import android.content.IntentFilter;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -19,6 +18,12 @@ import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.op;
 import com.talvilin.wallpaper.horse.R;
 
@@ -36,9 +41,9 @@ import j.q3_2;
 
 import java.util.ArrayList;
 
-import k1.v_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import t4.o_2;
+import k1.v_2;
 
 import w5.i2_2;
 
@@ -283,28 +288,28 @@ public class ActivityGallery extends AppCompatActivity {
             imageUrl = w7.l_2.F(this)+wallpaperNames.get(currentPage)+".webp";
         }
 
-        f8.b_2 loader;
+        RequestBuilder<Drawable> loader;
 
         // Only the matching entry gets the extra options object. Every other URL goes through the
         // shorter chain.
         if(imageUrl.equals(z7.g_2.G(ActivityGallery.this))){
-            loader = (f8.b_2) r6.a_2.Z(getApplicationContext())
-                    .t(imageUrl)
-                    .N(b5.c_2.b(1000))
-                    .P(o_2.b)
-                    .O(new g5.f_2().s(i0_2.d,0L))
-                    .Q()
-                    .y(new p8.a_2(), true);
+            loader = Glide.with(getApplicationContext())
+                    .load(imageUrl)
+                    .transition(DrawableTransitionOptions.withCrossFade(1000))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .apply(new RequestOptions().set(VideoDecoder.TARGET_FRAME,0L))
+                    .centerCrop()
+                    .transform(new BlurTransformation());
         } else {
-            loader = (f8.b_2) r6.a_2.Z(getApplicationContext())
-                    .t(imageUrl)
-                    .N(b5.c_2.b(1000))
-                    .P(o_2.b)
-                    .Q()
-                    .y(new p8.a_2(), true);
+            loader = Glide.with(getApplicationContext())
+                    .load(imageUrl)
+                    .transition(DrawableTransitionOptions.withCrossFade(1000))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .centerCrop()
+                    .transform(new BlurTransformation());
         }
 
-        loader.F(wallpaperView);
+        loader.into(wallpaperView);
 
     }
 

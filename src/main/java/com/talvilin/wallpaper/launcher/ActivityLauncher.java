@@ -1,13 +1,10 @@
 package com.talvilin.wallpaper.launcher;
 
-import a5.i0_2;
-import a5.i_2;
-import a5.z_2;
-
 import a8.t0_2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -20,16 +17,21 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.cb;
 import com.google.android.gms.internal.ads.ef;
 import com.google.android.gms.internal.ads.fe;
 import com.google.android.gms.internal.ads.lr;
 import com.talvilin.wallpaper.horse.R;
 import com.talvilin.wallpaper.main.ActivityMain;
-
-import f8.b_2;
-
-import g5.f_2;
 
 import g8.AdState;
 import g8.LauncherListener;
@@ -39,11 +41,6 @@ import i8.SurfaceHelper;
 import j.m_2;
 
 import j8.LauncherTask;
-
-import r4.k_2;
-import r4.r_2;
-
-import t4.o_2;
 
 import w5.i2_2;
 import w5.q_2;
@@ -90,25 +87,25 @@ public class ActivityLauncher extends Activity implements LauncherListener {
         this.progressBar.setMax(100);
         this.progress = 0;
 
-        g5.a_2 requestOptions = new f_2();
+        RequestOptions requestOptions = new RequestOptions();
         // Both transformations are applied to the launcher icon, in array order.
-        r_2[] transformations = { new i_2(), new z_2(25) };
+        BitmapTransformation[] transformations = { new CenterCrop(), new RoundedCorners(25) };
 
-        f_2 optionsWithTransform = (f_2) requestOptions.y(new k_2(transformations), true);
+        RequestOptions optionsWithTransform = requestOptions.transform(new MultiTransformation<Bitmap>(transformations));
 
-        ((b_2) r6.a_2.Z(getApplicationContext())
-                .m()
-                .I(R.mipmap.ic_launcher))
-                .O(optionsWithTransform)
-                .F(iconImage);
+        Glide.with(getApplicationContext())
+                .asDrawable()
+                .load(R.mipmap.ic_launcher)
+                .apply(optionsWithTransform)
+                .into(iconImage);
 
-        r6.a_2.Z(getApplicationContext())
-                .t(g_2.G(this))
-                .N(b5.c_2.b(1000))
-                .Q()
-                .O(new f_2().s(i0_2.d, 0L))
-                .P(o_2.a)
-                .F(backgroundImage);
+        Glide.with(getApplicationContext())
+                .load(g_2.G(this))
+                .transition(DrawableTransitionOptions.withCrossFade(1000))
+                .centerCrop()
+                .apply(new RequestOptions().set(VideoDecoder.TARGET_FRAME, 0L))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(backgroundImage);
 
         this.adState = new AdState();
         // The state starts with no ad, not loading and not showing, so the first onResume starts a
