@@ -37,7 +37,7 @@ public class Phone {
     public void serve() throws Exception {
         if (server != null)
             return;
-        URI base = URI.create(w7.l_2.F(app));
+        URI base = URI.create(w7.Server.baseUrl(app));
         server = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
         server.createContext("/", exchange -> {
             byte[] picture = java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs/pictures" + exchange.getRequestURI().getPath()));

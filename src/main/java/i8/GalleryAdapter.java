@@ -26,7 +26,7 @@ public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
 
     public static String picture(ActivityGallery gallery, int position) {
         String item = (String) gallery.wallpaperNames.get(position);
-        return item.equals(z7.g_2.G(gallery)) ? item : w7.l_2.F(gallery) + item + ".webp";
+        return item.equals(z7.AppUtils.videoUri(gallery)) ? item : w7.Server.baseUrl(gallery) + item + ".webp";
     }
 
     public int getItemCount() {

@@ -13,7 +13,7 @@ public class SurfaceHelper implements SurfaceHolder.Callback {
     }
 
     public void surfaceCreated(SurfaceHolder holder) {
-        player = MediaPlayer.create(surfaceView.getContext(), android.net.Uri.parse(z7.g_2.G(surfaceView.getContext())), holder);
+        player = MediaPlayer.create(surfaceView.getContext(), android.net.Uri.parse(z7.AppUtils.videoUri(surfaceView.getContext())), holder);
         if (player == null)
             return;
         player.setLooping(true);

@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,8 +26,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.op;
 import com.talvilin.wallpaper.horse.R;
 
-import f.a0_2;
-import f.r0_2;
+import f.ConnectivityReceiver;
+import f.RewardListener;
 
 import i8.AdHolder;
 import i8.GalleryAdCallback;
@@ -43,7 +42,7 @@ import java.util.ArrayList;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import k1.v_2;
+import k1.OffsetPageTransformer;
 
 import w5.i2_2;
 
@@ -74,7 +73,7 @@ public class ActivityGallery extends AppCompatActivity {
     public boolean openAdRequested;
     public int retryCount;
     public static final int DEFAULT_INDEX = 0;
-    public final a0_2 connectivityReceiver = new a0_2(13, this);
+    public final ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(13, this);
 
     // ===== lifecycle =====
 
@@ -98,7 +97,7 @@ public class ActivityGallery extends AppCompatActivity {
         this.contentLayout = this.findViewById(R.id.activity_gallery_rl);
         // This stays hidden until revealContent supplies an AdHolder and fades it in.
         contentLayout.setVisibility(View.INVISIBLE);
-        contentLayout.setOnClickListener(new f.b_2(4, this));
+        contentLayout.setOnClickListener(new f.ContentClickListener(4, this));
 
         this.wallpaperView = this.findViewById(R.id.activity_gallery_iv);
         this.topText = this.findViewById(R.id.activity_gallery_tv_top);
@@ -123,7 +122,7 @@ public class ActivityGallery extends AppCompatActivity {
         // 4px shadow give 2 + 22 = 24px.
         float offsetPx = resources.getDimension(R.dimen.dimen_cardview_shadow)/2 + screenOffset * 2.2f;
 
-        pager.setPageTransformer(new v_2(offsetPx));
+        pager.setPageTransformer(new OffsetPageTransformer(offsetPx));
 
         // set up item positions and adapter
         GalleryItemDecoration itemDecoration = new GalleryItemDecoration();
@@ -135,7 +134,7 @@ public class ActivityGallery extends AppCompatActivity {
         pager.setAdapter(adapter);
 
         // set current item and register listener
-        androidx.viewpager2.adapter.b_2 pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);
+        PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
         pager.registerOnPageChangeCallback(pageChangeCallback);
         // Keeps two pages on each side of the current one bound, so nearby pages are ready before
         // a swipe.
@@ -150,7 +149,7 @@ public class ActivityGallery extends AppCompatActivity {
 
         loadCurrentImage();
 
-        getSupportFragmentManager().setFragmentResultListener("ag_rk", this, new d.a_2(this));
+        getSupportFragmentManager().setFragmentResultListener("ag_rk", this, new d.ApplyWallpaperListener(this));
     }
 
     @Override
@@ -265,7 +264,7 @@ public class ActivityGallery extends AppCompatActivity {
                 gallery.loadingDialog = ProgressDialog.show(gallery,"","Loading. Please wait...",true,false);
                 gallery.handler = new Handler();
                 gallery.handler.postDelayed(
-                        new i_2(24, gallery),
+                        new LoadingTimeout(24, gallery),
                         3000
                 );
             }
@@ -274,25 +273,25 @@ public class ActivityGallery extends AppCompatActivity {
             gallery.logLoadingState(true);
 
             gallery.rewardAd.c.n = new GalleryAdCallback(gallery, 0);
-            gallery.rewardAd.b(gallery, new r0_2(25,gallery));
+            gallery.rewardAd.b(gallery, new RewardListener(25,gallery));
         }
     }
 
     // ===== image loading =====
 
     public final void loadCurrentImage(){
-        // An entry equal to z7.g_2.G(this) is used as is. Any other entry is treated as a name and
+        // An entry equal to z7.AppUtils.videoUri(this) is used as is. Any other entry is treated as a name and
         // becomes the prefix plus name plus ".webp", so "a1" becomes prefix + "a1.webp".
         String imageUrl = (String)wallpaperNames.get(currentPage);
-        if(!imageUrl.equals(z7.g_2.G(this))){
-            imageUrl = w7.l_2.F(this)+wallpaperNames.get(currentPage)+".webp";
+        if(!imageUrl.equals(z7.AppUtils.videoUri(this))){
+            imageUrl = w7.Server.baseUrl(this)+wallpaperNames.get(currentPage)+".webp";
         }
 
         RequestBuilder<Drawable> loader;
 
         // Only the matching entry gets the extra options object. Every other URL goes through the
         // shorter chain.
-        if(imageUrl.equals(z7.g_2.G(ActivityGallery.this))){
+        if(imageUrl.equals(z7.AppUtils.videoUri(this))){
             loader = Glide.with(getApplicationContext())
                     .load(imageUrl)
                     .transition(DrawableTransitionOptions.withCrossFade(1000))

@@ -45,7 +45,7 @@ import j8.LauncherTask;
 import w5.i2_2;
 import w5.q_2;
 
-import z7.g_2;
+import z7.AppUtils;
 
 /**
  * Splash screen. It shows a loading bar while an app-open ad loads, then starts ActivityMain once
@@ -100,7 +100,7 @@ public class ActivityLauncher extends Activity implements LauncherListener {
                 .into(iconImage);
 
         Glide.with(getApplicationContext())
-                .load(g_2.G(this))
+                .load(AppUtils.videoUri(this))
                 .transition(DrawableTransitionOptions.withCrossFade(1000))
                 .centerCrop()
                 .apply(new RequestOptions().set(VideoDecoder.TARGET_FRAME, 0L))
@@ -161,8 +161,8 @@ public class ActivityLauncher extends Activity implements LauncherListener {
                 g8.AdStateLoadCallback onLoaded = new g8.AdStateLoadCallback(adState);
 
                 // The ad unit must be non-null, and the load must be called on the main thread.
-                g_2.p(adUnit, "adUnitId cannot be null.");
-                g_2.k("#008 Must be called on the main UI thread.");
+                AppUtils.checkNotNull(adUnit, "adUnitId cannot be null.");
+                AppUtils.checkMainThread("#008 Must be called on the main UI thread.");
                 fe.a(this);
 
                 // Two flags decide whether the load runs on a background executor or is started

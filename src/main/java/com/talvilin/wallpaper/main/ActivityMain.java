@@ -15,7 +15,7 @@ public class ActivityMain extends Activity {
         ListView list = new ListView(this);
         list.setId(android.R.id.list);
         this.setContentView(list);
-        ArrayList<String> wallpapers = new ArrayList<>(List.of(z7.g_2.G(this)));
+        ArrayList<String> wallpapers = new ArrayList<>(List.of(z7.AppUtils.videoUri(this)));
         Collections.addAll(wallpapers, getResources().getStringArray(R.array.wallpapers));
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, wallpapers));
         list.setOnItemClickListener((parent, view, position, id) -> startActivity(

@@ -2,7 +2,7 @@ package d;
 
 import com.bumptech.glide.request.*;
 
-public record a_2(com.talvilin.wallpaper.gallery.ActivityGallery gallery) implements androidx.fragment.app.FragmentResultListener {
+public record ApplyWallpaperListener(com.talvilin.wallpaper.gallery.ActivityGallery gallery) implements androidx.fragment.app.FragmentResultListener {
 
     public void onFragmentResult(String key, android.os.Bundle result) {
         String url = i8.GalleryAdapter.picture(gallery, result.getInt("gf_kp"));

@@ -2,7 +2,7 @@ package f;
 
 import android.os.Bundle;
 
-public record r0_2(int kind, com.talvilin.wallpaper.gallery.ActivityGallery gallery) implements com.google.android.gms.ads.OnUserEarnedRewardListener {
+public record RewardListener(int kind, com.talvilin.wallpaper.gallery.ActivityGallery gallery) implements com.google.android.gms.ads.OnUserEarnedRewardListener {
 
     public void onUserEarnedReward() {
         Bundle bundle = new Bundle();

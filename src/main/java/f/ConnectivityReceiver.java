@@ -5,10 +5,10 @@ import android.net.*;
 import android.view.View;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-public class a0_2 extends BroadcastReceiver {
+public class ConnectivityReceiver extends BroadcastReceiver {
     public final ActivityGallery gallery;
 
-    public a0_2(int kind, ActivityGallery gallery) {
+    public ConnectivityReceiver(int kind, ActivityGallery gallery) {
         this.gallery = gallery;
     }
 

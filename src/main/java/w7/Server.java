@@ -1,8 +1,8 @@
 package w7;
 
-public final class l_2 {
+public final class Server {
 
-    public static String F(android.content.Context context) {
+    public static String baseUrl(android.content.Context context) {
         return context.getString(com.talvilin.wallpaper.horse.R.string.base_url);
     }
 }

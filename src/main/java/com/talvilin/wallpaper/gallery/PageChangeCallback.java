@@ -1,11 +1,9 @@
-package androidx.viewpager2.adapter;
+package com.talvilin.wallpaper.gallery;
 
-import com.talvilin.wallpaper.gallery.ActivityGallery;
-
-public class b_2 extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
+public class PageChangeCallback extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final ActivityGallery gallery;
 
-    public b_2(int kind, ActivityGallery gallery) {
+    public PageChangeCallback(int kind, ActivityGallery gallery) {
         this.gallery = gallery;
     }
 
