@@ -14,7 +14,7 @@ public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
 
     public AdHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView view = new ImageView(parent.getContext());
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new AdHolder(view);
     }
 
@@ -25,7 +25,7 @@ public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
     }
 
     public static String picture(ActivityGallery gallery, int position) {
-        String item = (String) gallery.wallpaperNames.get(position);
+        String item = gallery.wallpaperNames.get(position);
         return item.equals(z7.AppUtils.videoUri(gallery)) ? item : w7.Server.baseUrl(gallery) + item + ".webp";
     }
 

@@ -7,28 +7,27 @@ import com.talvilin.wallpaper.main.ActivityMain;
 public record LauncherTask(ActivityLauncher launcher, int mode) implements Runnable {
 
     public void run() {
-        ActivityLauncher a = launcher;
         if (mode == 2) {
-            a.adFinished = true;
-            if (!a.mainStarted) {
-                a.mainStarted = true;
-                a.startActivity(new android.content.Intent(a, ActivityMain.class));
+            launcher.adFinished = true;
+            if (!launcher.mainStarted) {
+                launcher.mainStarted = true;
+                launcher.startActivity(new android.content.Intent(launcher, ActivityMain.class));
             }
-            a.finish();
-        } else if (mode == 0 && a.progress < 100) {
-            if (a.progress == 0)
-                ActivityLauncher.fadeInLoading(a);
-            a.progress += 5;
-            a.progressBar.setProgress(a.progress);
-            a.timeoutHandler.postDelayed(this, 50);
-        } else if (a.adState.ad != null) {
-            a.adState.showing = true;
-            a.adFinished = true;
-            a.adState.ad.show(a);
-        } else if (a.adState.loading && a.progress++ < 150) {
-            a.timeoutHandler.postDelayed(a.retryRunnable, 100);
+            launcher.finish();
+        } else if (mode == 0 && launcher.progress < 100) {
+            if (launcher.progress == 0)
+                ActivityLauncher.fadeInLoading(launcher);
+            launcher.progress += 5;
+            launcher.progressBar.setProgress(launcher.progress);
+            launcher.timeoutHandler.postDelayed(this, 50);
+        } else if (launcher.adState.ad != null) {
+            launcher.adState.showing = true;
+            launcher.adFinished = true;
+            launcher.adState.ad.show(launcher);
+        } else if (launcher.adState.loading && launcher.progress++ < 150) {
+            launcher.timeoutHandler.postDelayed(launcher.retryRunnable, 100);
         } else {
-            a.timeoutHandler.post(a.exitRunnable);
+            launcher.timeoutHandler.post(launcher.exitRunnable);
         }
     }
 }

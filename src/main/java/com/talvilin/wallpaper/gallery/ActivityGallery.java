@@ -55,7 +55,7 @@ import z5.a_2;
 public class ActivityGallery extends AppCompatActivity {
 
     public ViewPager2 pager;
-    public ArrayList wallpaperNames;
+    public ArrayList<String> wallpaperNames;
     public LinearLayout noInternetLayout;
     public RelativeLayout contentLayout;
     public TextView topText;
@@ -74,8 +74,6 @@ public class ActivityGallery extends AppCompatActivity {
     public int retryCount;
     public static final int DEFAULT_INDEX = 0;
     public final ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(13, this);
-
-    // ===== lifecycle =====
 
     @Override
     public final void onCreate(Bundle savedInstanceState){
@@ -200,8 +198,6 @@ public class ActivityGallery extends AppCompatActivity {
         }
     }
 
-    // ===== content reveal =====
-
     public final void revealContent(AdHolder adHolder) {
         this.adHolder = adHolder;
         contentLayout.setVisibility(View.VISIBLE);
@@ -210,8 +206,6 @@ public class ActivityGallery extends AppCompatActivity {
         fadeIn.setStartTime(10);
         contentLayout.startAnimation(fadeIn);
     }
-
-    // ===== ads =====
 
     public final void loadRewardAd(){
         // At most one reward request is outstanding, and no request is made while an ad is already
@@ -277,12 +271,10 @@ public class ActivityGallery extends AppCompatActivity {
         }
     }
 
-    // ===== image loading =====
-
     public final void loadCurrentImage(){
         // An entry equal to z7.AppUtils.videoUri(this) is used as is. Any other entry is treated as a name and
         // becomes the prefix plus name plus ".webp", so "a1" becomes prefix + "a1.webp".
-        String imageUrl = (String)wallpaperNames.get(currentPage);
+        String imageUrl = wallpaperNames.get(currentPage);
         if(!imageUrl.equals(z7.AppUtils.videoUri(this))){
             imageUrl = w7.Server.baseUrl(this)+wallpaperNames.get(currentPage)+".webp";
         }
@@ -311,8 +303,6 @@ public class ActivityGallery extends AppCompatActivity {
         loader.into(wallpaperView);
 
     }
-
-    // ===== analytics =====
 
     public static void logPageSelection(ActivityGallery gallery){
         Bundle bundle = new Bundle();

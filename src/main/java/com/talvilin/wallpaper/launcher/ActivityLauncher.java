@@ -71,8 +71,6 @@ public class ActivityLauncher extends Activity implements LauncherListener {
     public final LauncherTask retryRunnable = new LauncherTask(this, 1);
     public final LauncherTask exitRunnable = new LauncherTask(this, 2);
 
-    // ===== lifecycle =====
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -219,8 +217,6 @@ public class ActivityLauncher extends Activity implements LauncherListener {
             this.surfaceHelper = new SurfaceHelper(this, this, this.videoSurface);
         }
     }
-
-    // ===== animation =====
 
     public static void fadeInLoading(ActivityLauncher activity) {
         // Fades from 20% to full opacity over 500 ms.
