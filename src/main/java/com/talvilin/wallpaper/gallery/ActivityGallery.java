@@ -214,10 +214,10 @@ public class ActivityGallery extends AppCompatActivity {
             return;
 
         m_2 builder = new m_2(20);
-        p5.e_2 ad = new p5.e_2(builder);
+        p5.e_2 request = new p5.e_2(builder);
         String id = getString(R.string.admob_reward);
 
-        op.a(this, id, ad, new RewardLoadCallback(this));
+        op.a(this, id, request, new RewardLoadCallback(this));
         rewardRequested = true;
     }
 
@@ -226,11 +226,11 @@ public class ActivityGallery extends AppCompatActivity {
             return;
 
         m_2 builder = new m_2(20);
-        p5.e_2 ad = new p5.e_2(builder);
+        p5.e_2 request = new p5.e_2(builder);
 
         a_2.a(this,
                 getString(R.string.admob_open_lwp),
-                ad,
+                request,
                 new g8.OpenAdCallback(1,this));
 
         openAdRequested = true;

@@ -111,9 +111,9 @@ public class ActivityLauncher extends Activity implements LauncherListener {
         this.adState.ad = null;
         this.adState.loading = false;
         this.adState.showing = false;
-        g8.AdsInitListener handler = new g8.AdsInitListener();
+        g8.AdsInitListener listener = new g8.AdsInitListener();
 
-        i2_2.c().d(this, handler);
+        i2_2.c().d(this, listener);
 
         t0_2.g(this);
     }
