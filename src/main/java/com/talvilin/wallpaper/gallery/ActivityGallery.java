@@ -272,12 +272,9 @@ public class ActivityGallery extends AppCompatActivity {
     }
 
     public final void loadCurrentImage(){
-        // An entry equal to z7.AppUtils.videoUri(this) is used as is. Any other entry is treated as a name and
-        // becomes the prefix plus name plus ".webp", so "a1" becomes prefix + "a1.webp".
-        String imageUrl = wallpaperNames.get(currentPage);
-        if(!imageUrl.equals(z7.AppUtils.videoUri(this))){
-            imageUrl = w7.Server.baseUrl(this)+wallpaperNames.get(currentPage)+".webp";
-        }
+        // An entry equal to z7.AppUtils.videoUri(this) is used as is. Any other entry is treated as a
+        // name and becomes the prefix plus name plus ".webp", so "a1" becomes prefix + "a1.webp".
+        String imageUrl = GalleryAdapter.picture(this, currentPage);
 
         RequestBuilder<Drawable> loader;
 
